@@ -1,0 +1,21 @@
+package app.grocery;
+
+import android.view.View;
+
+import com.Valrolio.grocerylist.GroceryList;
+
+// Forwards a click to the activity's dialogTextA view.
+public final class ButtonClickForwarder implements View.OnClickListener {
+    public final GroceryList activity;
+
+    public ButtonClickForwarder(GroceryList groceryList) {
+        this.activity = groceryList;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clicks on this listener's view are handled by whatever click handling dialogTextA
+        // already has.
+        this.activity.dialogTextA.performClick();
+    }
+}

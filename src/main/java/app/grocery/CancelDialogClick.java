@@ -1,0 +1,21 @@
+package app.grocery;
+
+import android.view.View;
+
+import com.Valrolio.grocerylist.GroceryList;
+
+/**
+ * Closes the edit dialog without saving anything.
+ */
+public final class CancelDialogClick implements View.OnClickListener {
+    public final GroceryList groceryList;
+
+    public CancelDialogClick(GroceryList groceryList) {
+        this.groceryList = groceryList;
+    }
+
+    @Override
+    public void onClick(View v) {
+        groceryList.editDialog.dismiss();
+    }
+}

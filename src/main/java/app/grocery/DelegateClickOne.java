@@ -1,0 +1,21 @@
+package app.grocery;
+
+import android.view.View;
+
+import com.Valrolio.grocerylist.GroceryList;
+
+/**
+ * Makes this view act as the add button.
+ */
+public final class DelegateClickOne implements View.OnClickListener {
+	public final GroceryList list;
+
+	@Override
+	public void onClick(View view) {
+		list.addButton.performClick();
+	}
+
+	public DelegateClickOne(GroceryList list) {
+		this.list = list;
+	}
+}

@@ -1,0 +1,50 @@
+package app.grocery;
+
+import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.Window;
+
+import com.Valrolio.grocerylist.GroceryList;
+import com.Valrolio.grocerylist.R;
+
+import java.util.Objects;
+
+/**
+ * Builds and shows the delete-item confirmation dialog, locking the screen to portrait.
+ */
+public final class DeleteItemDialogClick implements View.OnClickListener {
+	public final GroceryList list;
+
+	@Override
+	public void onClick(View view) {
+		list.editDialog = new Dialog(GroceryList.instance);
+		list.editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		list.editDialog.setContentView(R.layout.dlgitemdel);
+		list.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		// Semi-transparent black backdrop, later replaced by the transparent one below.
+		Drawable colorDrawable = new ColorDrawable(Color.BLACK);
+		colorDrawable.setAlpha(130);
+		Objects.requireNonNull(list.editDialog.getWindow()).setBackgroundDrawable(colorDrawable);
+		// Hides the item action panel so it is not left open behind the dialog.
+		if (list.revealLayout.getVisibility()==View.VISIBLE) {
+			list.revealLayout.setVisibility(View.INVISIBLE);
+		}
+		list.toBuyHeader = list.editDialog.findViewById(R.id.textView1);
+		list.copyButton = list.editDialog.findViewById(R.id.Button01);
+		list.undoButton = list.editDialog.findViewById(R.id.button1);
+		list.toBuyHeader.setText(list.deleteLabel);
+		// Confirm goes to EditItemClick; the other button only closes the dialog.
+		list.copyButton.setOnClickListener(new EditItemClick(list));
+		list.undoButton.setOnClickListener(new CancelDialogClick(list));
+		Objects.requireNonNull(list.editDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		list.editDialog.show();
+	}
+
+	public DeleteItemDialogClick(GroceryList list) {
+		this.list = list;
+	}
+}

@@ -1,0 +1,55 @@
+package app.grocery;
+
+import android.view.View;
+
+import com.Valrolio.grocerylist.GroceryList;
+import com.Valrolio.grocerylist.R;
+
+public final class EditItemClick implements View.OnClickListener {
+    public final GroceryList groceryList;
+
+    public EditItemClick(GroceryList groceryList) {
+        this.groceryList = groceryList;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // editPrice holds the bought flag as the string "false" or "true". It picks the table to
+        // delete from, and any other value leaves the dialog open.
+        if (groceryList.editPrice.equals("false")) {
+            groceryList.toBuyAdapter.openWritable();
+
+            // Only getId feeds the delete; the holder's other fields are set but not used in this
+            // method.
+            groceryList.toBuyAdapterHolder = new ListItem(1);
+            groceryList.toBuyAdapterHolder.setId(groceryList.editNote);
+            groceryList.toBuyAdapterHolder.setName(groceryList.editName);
+            groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
+            groceryList.toBuyAdapterHolder.setImage(groceryList.editCategory);
+            groceryList.toBuyAdapterHolder.setBought(groceryList.editPrice);
+
+            // The id is joined straight into the WHERE clause, so editNote must be a numeric ID.
+            groceryList.toBuyAdapter.database.delete("TabToBuy", "ID = " + groceryList.toBuyAdapterHolder.getId(), null);
+            groceryList.refreshToBuyList();
+        } else if (groceryList.editPrice.equals("true")) {
+            groceryList.boughtAdapter.openWritable();
+
+            groceryList.boughtAdapterHolder = new ListItem(0);
+            groceryList.boughtAdapterHolder.setId(groceryList.editNote);
+            groceryList.boughtAdapterHolder.setName(groceryList.editName);
+            groceryList.boughtAdapterHolder.setDesign(groceryList.editQuantity);
+            // The resource ID is stored as a decimal string.
+            groceryList.boughtAdapterHolder
+                    .setImage(String.valueOf(R.drawable.unchecked));
+            groceryList.boughtAdapterHolder.setBought("false");
+
+            groceryList.boughtAdapter.database.delete("TabToBought", "ID = " + groceryList.boughtAdapterHolder.getId(), null);
+            groceryList.refreshBoughtList();
+        } else {
+            return;
+        }
+        // Reached only after a delete, since the fallback branch returns early.
+        groceryList.editDialog.dismiss();
+        groceryList.revealLayout.setVisibility(View.INVISIBLE);
+    }
+}

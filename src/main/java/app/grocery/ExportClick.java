@@ -1,0 +1,39 @@
+package app.grocery;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.Valrolio.grocerylist.ExplorerExport;
+import com.Valrolio.grocerylist.GroceryList;
+
+import java.io.File;
+
+/**
+ * Shares the exported file through a chooser. If the file is missing, nothing happens.
+ */
+public final class ExportClick implements View.OnClickListener {
+    public final ExplorerExport explorer;
+
+    public ExportClick(ExplorerExport explorer) {
+        this.explorer = explorer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        File receiving = ExplorerExport.targetDir;
+        {
+            Intent intent =  new Intent(Intent.ACTION_SEND);
+            if (explorer.exportFile.exists()) {
+                intent.setType("application/db");
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+explorer.exportFile));
+
+                intent.putExtra(Intent.EXTRA_SUBJECT, GroceryList.shareMsg);
+                intent.putExtra(Intent.EXTRA_TEXT, GroceryList.shareMsg);
+
+                explorer.startActivity(Intent.createChooser(intent, GroceryList.shareMsg));
+
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.grocery;
+
+import com.Valrolio.grocerylist.ExplorerExport;
+import com.Valrolio.grocerylist.ExplorerImport;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * The action value picks how action2 is cast: 1 for ResetExplorerClick, 0 for ExplorerExport, and
+ * anything else for ExplorerImport. A mismatch throws ClassCastException.
+ */
+public final class ExtensionFileFilter implements FileFilter {
+    public final int action;
+    public final Object action2;
+
+    public ExtensionFileFilter(int action, Object action2) {
+        this.action = action;
+        this.action2 = action2;
+    }
+
+    // directories always pass; files only with one of the listed extensions
+    @Override
+    public boolean accept(File file) {
+        switch (action) {
+            case 1:
+                // The extension includes the dot and is matched case-sensitively, for example
+                // "a.b.glst" gives ".glst". A name with no dot fails before the list lookup.
+                return file.isDirectory() || (file.getName().contains(".") && ((ResetExplorerClick) action2).explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
+            case 0:
+                return file.isDirectory() || (file.getName().contains(".") && ((ExplorerExport) action2).extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
+            default:
+                return file.isDirectory() || (file.getName().contains(".") && ((ExplorerImport) action2).extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
+        }
+
+    }
+}

@@ -1,0 +1,65 @@
+package app.grocery;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.Valrolio.grocerylist.GroceryList;
+
+import java.util.HashMap;
+
+/**
+ * Handles taps on either list: mode 0 is the bought list, any other value the to-buy list.
+ */
+public final class ListItemClick implements AdapterView.OnItemClickListener {
+	public final int mode;
+	public final GroceryList list;
+
+	@Override
+	public final void onItemClick(AdapterView parent, View view, int index, long id) {
+			switch (mode) {
+				case 0:
+					list.switchListButton.setEnabled(true);
+					list.sortButton.setEnabled(false);
+					list.boughtMap = (HashMap) list.boughtListView.getItemAtPosition(index);
+					// Row maps use keys "Name:" and "Des:" as the adapter wrote them.
+					list.editName = (String) list.boughtMap.get("Name:");
+					list.editQuantity = (String) list.boughtMap.get("Des:");
+					GroceryDatabase boughtAdapter = list.boughtAdapter;
+					boughtAdapter.openWritable();
+					// Looks the item up by name three times; with duplicate names the first match
+					// wins.
+					list.editNote = boughtAdapter.findBoughtItem(list.editName).getId();
+					list.editCategory = boughtAdapter.findBoughtItem(list.editName).getImage();
+					list.editPrice = boughtAdapter.findBoughtItem(list.editName).getBought();
+					list.clearListButton.setEnabled(false);
+					// Tapping toggles the action panel between visible (0) and invisible (4).
+					if (list.revealLayout.getVisibility()==0)
+						list.revealLayout.setVisibility(4);
+					else
+						list.revealLayout.setVisibility(0);
+					break;
+				default:
+					list.switchListButton.setEnabled(false);
+					list.sortButton.setEnabled(true);
+					list.toBuyMap = (HashMap) list.toBuyListView.getItemAtPosition(index);
+					list.editName = (String) list.toBuyMap.get("Name:");
+					list.editQuantity = (String) list.toBuyMap.get("Des:");
+					GroceryDatabase addAdapter = list.toBuyAdapter;
+					addAdapter.openWritable();
+					list.editNote = addAdapter.findItem(list.editName).getId();
+					list.editCategory = addAdapter.findItem(list.editName).getImage();
+					list.editPrice = addAdapter.findItem(list.editName).getBought();
+					list.clearListButton.setEnabled(true);
+					if (list.revealLayout.getVisibility()==0)
+						list.revealLayout.setVisibility(4);
+					else
+						list.revealLayout.setVisibility(0);
+					break;
+			}
+	}
+
+	public ListItemClick(GroceryList list,int mode) {
+		this.mode = mode;
+		this.list = list;
+	}
+}

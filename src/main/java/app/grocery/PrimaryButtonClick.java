@@ -1,0 +1,21 @@
+package app.grocery;
+
+import android.view.View;
+
+import com.Valrolio.grocerylist.GroceryList;
+
+/**
+ * Forwards a click to dialogTextB, so this button behaves the same as tapping that text view.
+ */
+public final class PrimaryButtonClick implements View.OnClickListener {
+    public final GroceryList groceryList;
+
+    public PrimaryButtonClick(GroceryList groceryList) {
+        this.groceryList = groceryList;
+    }
+
+    @Override
+    public void onClick(View v) {
+        groceryList.dialogTextB.performClick();
+    }
+}

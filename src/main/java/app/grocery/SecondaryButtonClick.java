@@ -1,0 +1,21 @@
+package app.grocery;
+
+import android.view.View;
+
+import com.Valrolio.grocerylist.GroceryList;
+
+/**
+ * Forwards a click to dialogTextC, so this button behaves the same as tapping that text view.
+ */
+public final class SecondaryButtonClick implements View.OnClickListener {
+    public final GroceryList groceryList;
+
+    public SecondaryButtonClick(GroceryList groceryList) {
+        this.groceryList = groceryList;
+    }
+
+    @Override
+    public void onClick(View v) {
+        groceryList.dialogTextC.performClick();
+    }
+}
