@@ -8,15 +8,22 @@ import android.view.Window;
 import com.Valrolio.grocerylist.GroceryList;
 
 import ump.ConsentFormLoadedListener;
+import ump.OnConsentInfoUpdateSuccessListener;
 import umpimpl.ConsentError;
 import umpimpl.ConsentFormImpl;
 import umpimpl.FormLifecycleCallbacks;
 
-public final class ConsentFormLauncher implements ConsentFormLoadedListener {
+public final class ConsentFormLauncher implements ConsentFormLoadedListener, OnConsentInfoUpdateSuccessListener {
     public final GroceryList activity;
 
     public ConsentFormLauncher(GroceryList groceryList) {
         this.activity = groceryList;
+    }
+
+    // The consent status is up to date: load the form.
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        activity.showConsentForm();
     }
 
     // Shows the loaded consent form when the stored consent status is 2 (required).

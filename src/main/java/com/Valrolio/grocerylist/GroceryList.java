@@ -86,15 +86,15 @@ public class GroceryList extends Activity {
     public static GroceryList instance=null;
     public static int language=0;
     public static String importSuccessMsg,saveSuccessMsg,deleteConfirmMsg,fileDeletedMsg,invalidFileMsg,shareMsg;
-    public TextView toBuyTitle,boughtTitle,toBuyHeader,boughtHeader,helpLabel,shareHintLabel,boughtFooter,toBuyFooter,dialogHeading,nameLabel,quantityLabel,importLabel,exportLabel,languageTitle,toBuyCountLabel,emptyStateLabel,boughtCountLabel,listNameLabel,listCountLabel,headerText,subtitle,messageText,detailText,footerText,statusText;
-    public Button addButton,moveButton,helpButton,editButton,undoButton,copyButton,dialogOkButton,switchListButton,sortButton,saveExpenseButton,shareButton,importButton,expenseButton,languageButton,languageOptionOne,languageOptionTwo,languageOptionThree,languageOptionFour,languageOptionFive,clearListButton;
-    public String selectedItem,editName,editQuantity,editCategory,editPrice,editNote,englishLabel,frenchLabel,arabicLabel,italianLabel,spanishLabel,deleteSuccessMsg,emptyFieldMsg,existsMsg,toBuyLabel,boughtLabel,bothLabel,deleteLabel,addNewLabel,shareHelpText,addHelpText,shareHelpText2,importDialogText,nameHeader,quantityHeader,chooseLanguageLabel,allRightsText,importListText,clearListLabel,clearListConfirmText,switchListLabel,moveToLabel,moveToLabel2,saveExpenseLabel,saveExpenseTransLabel,addUpdateTitle;
+    public TextView toBuyTitle,boughtTitle,toBuyHeader,boughtHeader,helpLabel,shareHintLabel,boughtFooter,toBuyFooter,dialogHeading,nameLabel,quantityLabel,importLabel,exportLabel,languageTitle,toBuyCountLabel,emptyStateLabel,boughtCountLabel,listNameLabel,listCountLabel,headerText,dialogTextA,dialogTextB,dialogTextC,dialogTextD,dialogTextE;
+    public Button addButton,moveButton,helpButton,editButton,undoButton,copyButton,dialogOkButton,switchListButton,sortButton,saveExpenseButton,shareButton,importButton,sendEmailButton,languageButton,languageOptionOne,languageOptionTwo,languageOptionThree,languageOptionFour,languageOptionFive,clearListButton;
+    public String selectedItem,editName,editQuantity,editCategory,editPrice,editNote,englishLabel,frenchLabel,arabicLabel,italianLabel,spanishLabel,deleteSuccessMsg,emptyFieldMsg,existsMsg,toBuyLabel,boughtLabel,bothLabel,deleteLabel,addNewLabel,shareHelpText,addHelpText,shareHelpText2,importDialogText,nameHeader,quantityHeader,chooseLanguageLabel,allRightsText,importListText,clearListLabel,clearListConfirmText,switchListLabel,moveToLabel,moveToLabel2,saveExpenseLabel,saveExpenseTransLabel,addUpdateTitle,boughtFooterText,subtitle;
     public EditText nameEditText,quantityEditText;
-    public RelativeLayout revealLayout,containerLayout,dialogLayout,overlayLayout,tapLayout,footerLayout;
+    public RelativeLayout revealLayout,containerLayout,appShareLayout,overlayLayout,tapLayout,footerLayout;
     public Dialog addDialog,editDialog,infoDialog,confirmDialog,languageDialog;
     public ConsentComponent consentComponent;
     public ListView toBuyListView,boughtListView;
-    public ListItem toBuyItem,boughtItem;
+    public ListItem toBuyAdapterHolder,boughtAdapterHolder;
     public HashMap toBuyMap,boughtMap;
     public SharedPreferences.Editor prefsEditor;
     public FrameLayout adContainer;
@@ -102,7 +102,7 @@ public class GroceryList extends Activity {
     // list source 1 feeds the "to buy" list, source 0 the "bought" list
     public final GroceryDatabase toBuyAdapter=new GroceryDatabase(this,1);
     public final GroceryDatabase boughtAdapter=new GroceryDatabase(this,0);
-    public int counter=0,toBuyCount=0,boughtCount=0;
+    public int unusedCounter=0,toBuyCount=0,boughtCount=0;
     public ArrayList toBuyItems=new ArrayList<>();
     public ArrayList boughtItems=new ArrayList<>();
     public SharedPreferences langPrefs = null,firstRunPrefs =null;
@@ -113,7 +113,7 @@ public class GroceryList extends Activity {
         new File(Environment.getExternalStorageDirectory(), "/GroceryList/Grocerylist.db");
     }
 
-    public static void showAddDialog(GroceryList list){
+    public static void applyDialogMode(GroceryList list){
         // The dialog is built on the static instance while its fields are stored on list, so both
         // must refer to the same live activity.
         list.addDialog = new Dialog(instance);

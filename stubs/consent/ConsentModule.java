@@ -1,0 +1,29 @@
+/* Stand-in for the consent (UMP) SDK, an ad service with no server here: it works out the consent status from what is stored and serves a small local form page. */
+package consent;
+
+import android.app.Application;
+import android.content.Context;
+
+/** The consent SDK's parts, one set per application. */
+public final class ConsentModule {
+    private static ConsentModule module;
+    public final Application application;
+    public final FormProvider componentProvider;
+    public final FormProvider requesterProvider;
+
+    private ConsentModule(Application application) {
+        this.application = application;
+        ConsentComponent component = new ConsentComponent(application);
+        ConsentRequester requester = new ConsentRequester(this);
+        componentProvider = () -> component;
+        requesterProvider = () -> requester;
+    }
+
+    public static synchronized ConsentModule get(Context context) {
+        Application application = (Application) context.getApplicationContext();
+        if (module == null || module.application != application) {
+            module = new ConsentModule(application);
+        }
+        return module;
+    }
+}

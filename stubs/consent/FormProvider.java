@@ -1,0 +1,7 @@
+/* Stand-in for the consent (UMP) SDK, an ad service with no server here: it works out the consent status from what is stored and serves a small local form page. */
+package consent;
+
+/** Gives one of the module's parts. */
+public interface FormProvider {
+    Object get();
+}

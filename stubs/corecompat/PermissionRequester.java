@@ -1,0 +1,5 @@
+/* Stand-in for the AndroidX core permission helpers. */
+package corecompat;
+
+public interface PermissionRequester {
+}

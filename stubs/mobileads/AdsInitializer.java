@@ -1,0 +1,12 @@
+/* Stand-in for the ad network SDK (no server here): every request is filled with a blank ad. */
+package mobileads;
+
+import android.content.Context;
+
+import u1.b_2;
+
+public final class AdsInitializer {
+    // The stand-in network needs no start-up.
+    public static void initialize(Context context, b_2 listener) {
+    }
+}

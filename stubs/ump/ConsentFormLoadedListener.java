@@ -1,0 +1,8 @@
+/* Stand-in for the consent (UMP) SDK, an ad service with no server here: it works out the consent status from what is stored and serves a small local form page. */
+package ump;
+
+import umpimpl.ConsentFormImpl;
+
+public interface ConsentFormLoadedListener {
+    void showConsentForm(ConsentFormImpl form);
+}
