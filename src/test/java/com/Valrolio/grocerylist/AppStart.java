@@ -34,6 +34,7 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("Splash finished: " + splash.isFinishing() + ", progress " + splash.progressBar.getProgress() + ", next: " + next.getComponent().getShortClassName());
+        System.out.println("App open ad shown and closed; next one loaded: " + (((GrocLstCle) splash.getApplication()).appOpenAdManager.ad != null));
         GroceryList list = Robolectric.buildActivity(GroceryList.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         if (list.languageDialog != null && list.languageDialog.isShowing()) {
