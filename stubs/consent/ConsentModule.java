@@ -4,9 +4,12 @@ package consent;
 import android.app.Application;
 import android.content.Context;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /** The consent SDK's parts, one set per application. */
 public final class ConsentModule {
-    private static ConsentModule module;
+    private static final Map<Application, ConsentModule> modules = new WeakHashMap<>();
     public final Application application;
     public final FormProvider componentProvider;
     public final FormProvider requesterProvider;
@@ -21,8 +24,10 @@ public final class ConsentModule {
 
     public static synchronized ConsentModule get(Context context) {
         Application application = (Application) context.getApplicationContext();
-        if (module == null || module.application != application) {
+        ConsentModule module = modules.get(application);
+        if (module == null) {
             module = new ConsentModule(application);
+            modules.put(application, module);
         }
         return module;
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -51,7 +53,9 @@ public class ConsentTest {
     private static List<Dialog> consentDialogs() {
         List<Dialog> found = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0) instanceof ConsentWebView) {
+            // a form of an earlier test's app, shown late, is not this test's
+            View view = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+            if (view instanceof ConsentWebView && ((ConsentWebView) view).form.module.application == RuntimeEnvironment.getApplication()) {
                 found.add(dialog);
             }
         }
