@@ -29,7 +29,7 @@ public final class EditItemClick implements View.OnClickListener {
             groceryList.toBuyAdapterHolder.setBought(groceryList.editPrice);
 
             // The id is joined straight into the WHERE clause, so editNote must be a numeric ID.
-            groceryList.toBuyAdapter.database.delete("TabToBuy", "ID = " + groceryList.toBuyAdapterHolder.getId(), null);
+            groceryList.toBuyAdapter.sql.delete("TabToBuy", "ID = " + groceryList.toBuyAdapterHolder.getId(), null);
             groceryList.refreshToBuyList();
         } else if (groceryList.editPrice.equals("true")) {
             groceryList.boughtAdapter.openWritable();
@@ -43,7 +43,7 @@ public final class EditItemClick implements View.OnClickListener {
                     .setImage(String.valueOf(R.drawable.unchecked));
             groceryList.boughtAdapterHolder.setBought("false");
 
-            groceryList.boughtAdapter.database.delete("TabToBought", "ID = " + groceryList.boughtAdapterHolder.getId(), null);
+            groceryList.boughtAdapter.sql.delete("TabToBought", "ID = " + groceryList.boughtAdapterHolder.getId(), null);
             groceryList.refreshBoughtList();
         } else {
             return;

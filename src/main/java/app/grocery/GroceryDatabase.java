@@ -10,25 +10,25 @@ import java.util.HashMap;
 
 public final class GroceryDatabase {
     public HashMap<String, String> hashMap;
-    public SQLiteDatabase database;
+    public SQLiteDatabase sql;
     public final GroceryDbHelper sqlHelper;
     // 0 selects TabToBought, any other value selects TabToBuy
     public final int tab;
-    public final ArrayList<HashMap<String, String>> items;
+    public final ArrayList<HashMap<String, String>> wishList;
 
     public GroceryDatabase(Context context, int i) {
         this.tab = i;
-        this.items = new ArrayList();
+        this.wishList = new ArrayList();
         this.sqlHelper = new GroceryDbHelper(context);
     }
 
-    // Fills items with all rows of the table and returns the map of the last row read.
+    // Fills wishList with all rows of the table and returns the map of the last row read.
     public final HashMap<String, String> loadItems() {
         // A tab of 0 reads TabToBought and any other value reads TabToBuy, so unexpected values
         // fall through to the buy list.
         int i = this.tab;
         GroceryDbHelper sQLiteOpenHelper = this.sqlHelper;
-        ArrayList arrayList = this.items;
+        ArrayList arrayList = this.wishList;
         String str = "Des:";
         String str2 = "Name:";
         String str3 = "img";
@@ -36,13 +36,13 @@ public final class GroceryDatabase {
         switch (i) {
             case 0:
                 // Opens its own readable connection and closes it below, replacing any writable
-                // connection stored in database.
-                this.database = sQLiteOpenHelper.getReadableDatabase();
+                // connection stored in sql.
+                this.sql = sQLiteOpenHelper.getReadableDatabase();
                 arrayList.clear();
-                cursor = this.database.rawQuery("SELECT  * FROM TabToBought", null);
+                cursor = this.sql.rawQuery("SELECT  * FROM TabToBought", null);
                 if (cursor.moveToFirst()) {
                     do {
-                        // A new map per row is needed because items keeps references, so
+                        // A new map per row is needed because wishList keeps references, so
                         // reusing one map would make every entry the same.
                         this.hashMap = new HashMap();
                         // Columns are read by position, skipping column 0, so the table layout
@@ -54,12 +54,12 @@ public final class GroceryDatabase {
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
-                this.database.close();
+                this.sql.close();
                 break;
             default:
-                this.database = sQLiteOpenHelper.getReadableDatabase();
+                this.sql = sQLiteOpenHelper.getReadableDatabase();
                 arrayList.clear();
-                cursor = this.database.rawQuery("SELECT  * FROM TabToBuy", null);
+                cursor = this.sql.rawQuery("SELECT  * FROM TabToBuy", null);
                 if (cursor.moveToFirst()) {
                     do {
                         this.hashMap = new HashMap();
@@ -70,7 +70,7 @@ public final class GroceryDatabase {
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
-                this.database.close();
+                this.sql.close();
                 break;
         }
         // On an empty table this is the map from an earlier call, or null if no row was ever read.
@@ -78,15 +78,15 @@ public final class GroceryDatabase {
     }
 
     /**
-     * Needs openWritable first, because loadItems leaves database closed.
+     * Needs openWritable first, because loadItems leaves sql closed.
      */
     public final void clearTable() {
         switch (this.tab) {
             case 0:
-                this.database.delete("TabToBought", null, null);
+                this.sql.delete("TabToBought", null, null);
                 return;
             default:
-                this.database.delete("TabToBuy", null, null);
+                this.sql.delete("TabToBuy", null, null);
                 return;
         }
     }
@@ -97,7 +97,7 @@ public final class GroceryDatabase {
         contentValues.put("Disgn", listItem.getDesign());
         contentValues.put("Img", listItem.getImage());
         contentValues.put("Bought", listItem.getBought());
-        SQLiteDatabase sQLiteDatabase = this.database;
+        SQLiteDatabase sQLiteDatabase = this.sql;
         // Always inserts into TabToBuy, regardless of tab.
         sQLiteDatabase.insert("TabToBuy", null, contentValues);
     }
@@ -105,10 +105,10 @@ public final class GroceryDatabase {
     public final void openWritable() {
         switch (this.tab) {
             case 0:
-                this.database = this.sqlHelper.getWritableDatabase();
+                this.sql = this.sqlHelper.getWritableDatabase();
                 return;
             default:
-                this.database = this.sqlHelper.getWritableDatabase();
+                this.sql = this.sqlHelper.getWritableDatabase();
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class GroceryDatabase {
     public final ListItem findItem(String str) {
         // LIKE without wildcards in the argument matches the whole name, ignoring ASCII case. Only
         // the first match is returned.
-        Cursor query = this.database.query("TabToBuy", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
+        Cursor query = this.sql.query("TabToBuy", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
         if (query.getCount() == 0) {
             // The cursor is not closed on this path.
             return null;
@@ -134,7 +134,7 @@ public final class GroceryDatabase {
     }
 
     public final ListItem findBoughtItem(String str) {
-        Cursor query = this.database.query("TabToBought", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
+        Cursor query = this.sql.query("TabToBought", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
         if (query.getCount() == 0) {
             return null;
         }

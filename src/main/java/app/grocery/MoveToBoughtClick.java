@@ -23,7 +23,7 @@ public final class MoveToBoughtClick implements View.OnClickListener {
 		list.toBuyAdapterHolder.setBought(list.editPrice);
 		ListItem Item = list.toBuyAdapterHolder;
 		// Deleted by the stored ID; list is refreshed before the bought insert.
-		list.toBuyAdapter.database.delete("TabToBuy","ID = " + Item.getId(), null);
+		list.toBuyAdapter.sql.delete("TabToBuy","ID = " + Item.getId(), null);
 		list.refreshToBuyList();
 		GroceryDatabase boughtAdapter4 = list.boughtAdapter;
 		boughtAdapter4.openWritable();
@@ -42,7 +42,7 @@ public final class MoveToBoughtClick implements View.OnClickListener {
 		contentValues.put("Disgn", boughtAdapter.getDesign());
 		contentValues.put("Img", boughtAdapter.getImage());
 		contentValues.put("Bought", boughtAdapter.getBought());
-		boughtAdapter4.database.insert("TabToBought", null, contentValues);
+		boughtAdapter4.sql.insert("TabToBought", null, contentValues);
 		list.refreshBoughtList();
 		list.revealLayout.setVisibility(View.INVISIBLE);
 	}

@@ -24,7 +24,7 @@ public final class MoveToBuyClick implements View.OnClickListener {
 		list.boughtAdapterHolder.setBought("false");
 		ListItem Item = list.boughtAdapterHolder;
 		// Deleted by ID before the insert; the ID is concatenated into the where clause.
-		list.boughtAdapter.database.delete("TabToBought","ID = " + Item.getId(), null);
+		list.boughtAdapter.sql.delete("TabToBought","ID = " + Item.getId(), null);
 		list.refreshBoughtList();
 		GroceryDatabase boughtAdapter5 = list.toBuyAdapter;
 		boughtAdapter5.openWritable();

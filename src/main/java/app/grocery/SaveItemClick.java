@@ -80,7 +80,7 @@ public final class SaveItemClick implements View.OnClickListener {
                     values.put("Bought", item.getBought());
                     // The name is written back unchanged, because the row was found by that same
                     // name.
-                    groceryList.toBuyAdapter.database.update("TabToBuy", values, "ID = " + id, null);
+                    groceryList.toBuyAdapter.sql.update("TabToBuy", values, "ID = " + id, null);
                 } else {
                     groceryList.editQuantity = groceryList.quantityEditText.getText().toString();
                     groceryList.editCategory = String.valueOf(R.drawable.unchecked);

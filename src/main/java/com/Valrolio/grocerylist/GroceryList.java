@@ -645,7 +645,7 @@ public class GroceryList extends Activity {
         // draws from the item list while loadItems replaces it.
         toBuyListView.setAdapter(null);
         toBuyMap=toBuyAdapter.loadItems();
-        toBuyItems=toBuyAdapter.items;
+        toBuyItems=toBuyAdapter.wishList;
         // The keys "img", "Name:" and "Des:" must match the keys of the maps in the loaded item
         // list, or those rows show empty fields.
         SimpleAdapter mSchedule = new SimpleAdapter(instance , toBuyItems, R.layout.lsvperso,
@@ -676,7 +676,7 @@ public class GroceryList extends Activity {
         // The adapter is detached before the reload, as in the to-buy refresh.
         boughtListView.setAdapter(null);
         boughtMap=boughtAdapter.loadItems();
-        boughtItems=boughtAdapter.items;
+        boughtItems=boughtAdapter.wishList;
         SimpleAdapter mSchedule = new SimpleAdapter(instance , boughtItems, R.layout.lsvperso,
                 new String[] {"img",  "Name:", "Des:"},
                 new int[] {R.id.img, R.id.titre,R.id.description});
