@@ -27,8 +27,8 @@ public final class ConsentFormImpl {
         presenter.form = this;
     }
 
-    // Closes the dialog, then tells the dismiss listener, once.
-    public void dismiss() {
+    // Closes the dialog and stops watching its activity.
+    public void closeDialog() {
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
@@ -37,6 +37,11 @@ public final class ConsentFormImpl {
         if (callbacks != null) {
             application.unregisterActivityLifecycleCallbacks(callbacks);
         }
+    }
+
+    // Closes the dialog, then tells the dismiss listener, once.
+    public void dismiss() {
+        closeDialog();
         OnFormDismissedListener listener = dismissListener.getAndSet(null);
         if (listener != null) {
             listener.onFormDismissed();
