@@ -67,6 +67,6 @@ public class LanguageAboutTest {
         list.appShareLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(list.getString(R.string.kidsurl), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://app.example/grocerylist", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
