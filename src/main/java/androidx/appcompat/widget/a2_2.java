@@ -8,7 +8,7 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Touch listener of the about box: 1 shares the app's store link through a chooser.
+ * Touch listener of the about box: 1 shares the app's link (kidsurl) through a chooser.
  */
 public final class a2_2 implements View.OnTouchListener {
     public final int a;
