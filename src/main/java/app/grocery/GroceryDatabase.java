@@ -118,7 +118,7 @@ public final class GroceryDatabase {
         // the first match is returned.
         Cursor query = this.sql.query("TabToBuy", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
         if (query.getCount() == 0) {
-            // The cursor is not closed on this path.
+            query.close();
             return null;
         }
         query.moveToFirst();
@@ -136,6 +136,7 @@ public final class GroceryDatabase {
     public final ListItem findBoughtItem(String str) {
         Cursor query = this.sql.query("TabToBought", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
         if (query.getCount() == 0) {
+            query.close();
             return null;
         }
         query.moveToFirst();

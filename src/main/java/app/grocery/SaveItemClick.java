@@ -54,6 +54,10 @@ public final class SaveItemClick implements View.OnClickListener {
             // modify mode
             case 1:
                 groceryList.editName = groceryList.nameEditText.getText().toString();
+                if (groceryList.editName.equals("")) {
+                    Toast.makeText(GroceryList.instance, groceryList.emptyFieldMsg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // In modify mode, the item is matched by the text typed into the name field. If
                 // that name is not found, a new row is inserted instead.
                 if (groceryList.toBuyAdapter.findItem(groceryList.editName) != null) {
