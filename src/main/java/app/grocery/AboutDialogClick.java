@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.a2_2;
 
 import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
@@ -79,7 +78,7 @@ public final class AboutDialogClick implements View.OnClickListener {
 		list.exportLabel.setText(list.switchListLabel);
 		list.helpLabel.setText(list.moveToLabel);
 		list.importLabel.setText(list.moveToLabel2);
-		list.appShareLayout.setOnTouchListener(new a2_2(1,list));
+		list.appShareLayout.setOnTouchListener(new ShareLinkTouch(1,list));
 		list.sendEmailButton.setOnClickListener(new SendEmailClick(list));
 		// Transparent window backdrop replaces the tinted one set above.
 		Objects.requireNonNull(list.infoDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

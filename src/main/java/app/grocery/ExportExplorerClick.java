@@ -18,7 +18,7 @@ public final class ExportExplorerClick implements View.OnClickListener {
 		list.startActivityForResult(myIntent,0);
 		View Views = list.shareButton;
 		// The task runs 3000 ms later on the share button's handler.
-		Views.postDelayed(new androidx.appcompat.widget.j_2(11,list,Views),3000L);
+		Views.postDelayed(new ShareButtonTask(11,list,Views),3000L);
 	}
 
 	public ExportExplorerClick(GroceryList list) {

@@ -28,7 +28,7 @@ final public class SplashTimer extends CountDownTimer {
             return;
         }
         GrocLstCle myApp2 = (GrocLstCle)myApp1;
-        h.h_2 requested = new h.h_2(this);
+        OpenListsAfterAd requested = new OpenListsAfterAd(this);
         // The ad manager always calls the callback, immediately if no ad is ready.
         myApp2.appOpenAdManager.showAdIfAvailable(splash,requested);
     }

@@ -28,7 +28,6 @@ import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.appcompat.widget.q3;
 import androidx.appcompat.widget.z_2;
 
@@ -46,6 +45,7 @@ import app.grocery.ListItem;
 import app.grocery.OptionalSupportStub;
 import app.grocery.GroceryDatabase;
 import app.grocery.ConsentFormLauncher;
+import app.grocery.PostedTask;
 
 import consent.ConsentModule;
 import consent.FormProvider;
@@ -247,7 +247,7 @@ public class GroceryList extends Activity {
             formView.loadDataWithBaseURL(data.baseUrl, data.html, "text/html", "UTF-8", null);
             // The task is posted 10000 ms, or 10 seconds, after the load starts, on the same main
             // handler used by the WebView.
-            handler.postDelayed(new b_2(16, consentForm), 10000L);
+            handler.postDelayed(new PostedTask(16, consentForm), 10000L);
         }
     }
 
@@ -299,7 +299,7 @@ public class GroceryList extends Activity {
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // Posting to the container defers the ad setup until after the layout pass, so the
         // container has its measured size by then.
-        adContainer.post(new b_2(12, this));
+        adContainer.post(new PostedTask(12, this));
 
         toBuyListView=(ListView) findViewById(R.id.listView1);
         boughtListView=(ListView) findViewById(R.id.ListView01);

@@ -24,9 +24,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import androidx.activity.b_2;
 import androidx.appcompat.widget.q3;
 import app.grocery.ConsentFormLauncher;
+import app.grocery.PostedTask;
 import callbacks.ConsentErrorHolder;
 import consent.ConsentForm;
 import consent.ConsentFormData;
@@ -118,7 +118,7 @@ public class ConsentTest {
         ConsentModule module = ConsentModule.get(list);
         ConsentForm form = (ConsentForm) new q3(module, new ConsentFormData("<p></p>", "about:blank")).e.get();
         form.listenerRef.set(new ConsentFormListener(new ConsentFormLauncher(list), new ConsentErrorHolder()));
-        new b_2(16, form).run();
+        new PostedTask(16, form).run();
         assertTrue(logged("Error 4: Web view timed out."));
         form.onPageLoaded();
         assertEquals(1, consentDialogs().size());

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.grocery;
 
 import com.Valrolio.grocerylist.GroceryList;
 
@@ -10,20 +10,20 @@ import consent.FormError;
 /**
  * Posted tasks of the list screen: 12 sets up the banner ad, 16 times out the consent form.
  */
-public final class b_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class PostedTask implements Runnable {
+    public final int task;
+    public final Object target;
 
-    public b_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public PostedTask(int task, Object target) {
+        this.task = task;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (task) {
             case 12:
-                GroceryList list = (GroceryList) b;
+                GroceryList list = (GroceryList) target;
                 list.adManager = new AdManager(list);
                 list.adContainer.removeAllViews();
                 list.adContainer.addView(list.adManager);
@@ -31,7 +31,7 @@ public final class b_2 implements Runnable {
                 break;
             case 16:
                 // The listener is taken once, so a page that already reported loaded is left alone.
-                ConsentFormListener listener = ((ConsentForm) b).listenerRef.getAndSet(null);
+                ConsentFormListener listener = ((ConsentForm) target).listenerRef.getAndSet(null);
                 if (listener != null) {
                     listener.onFailure(new FormError("Web view timed out.", 4));
                 }

@@ -1,20 +1,17 @@
-package h;
+package app.grocery;
 
 import android.content.Intent;
 
 import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.Splash;
 
-import app.grocery.AdCallback;
-import app.grocery.SplashTimer;
-
 /**
  * Called by the app open ad manager once the splash ad is over: opens the lists and closes the splash.
  */
-public final class h_2 implements AdCallback {
+public final class OpenListsAfterAd implements AdCallback {
     public final SplashTimer timer;
 
-    public h_2(SplashTimer timer) {
+    public OpenListsAfterAd(SplashTimer timer) {
         this.timer = timer;
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.grocery;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -10,21 +10,21 @@ import com.Valrolio.grocerylist.R;
 /**
  * Touch listener of the about box: 1 shares the app's link (kidsurl) through a chooser.
  */
-public final class a2_2 implements View.OnTouchListener {
-    public final int a;
-    public final Object b;
+public final class ShareLinkTouch implements View.OnTouchListener {
+    public final int task;
+    public final Object target;
 
-    public a2_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public ShareLinkTouch(int task, Object target) {
+        this.task = task;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if (a != 1 || event.getAction() != MotionEvent.ACTION_DOWN) {
+        if (task != 1 || event.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         }
-        GroceryList list = (GroceryList) b;
+        GroceryList list = (GroceryList) target;
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT, list.getString(R.string.kidsurl));
