@@ -7,7 +7,7 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Selects both lists; setting unusedCounter to 2 makes ClearSelectionClick clear both tables.
+ * Selects both lists; setting unusedCounter to 2 makes ClearListClick clear both tables.
  */
 public final class AllTabsClick implements View.OnClickListener {
     public final GroceryList groceryList;

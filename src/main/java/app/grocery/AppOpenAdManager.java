@@ -34,7 +34,7 @@ public final class AppOpenAdManager {
         this.isLoading = true;
         l1.f_2 builder = new l1.f_2(14);
         p1.e_2 request = new p1.e_2(builder);
-        AppOpenAdCallback loadCallback = new AppOpenAdCallback(this);
+        AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
         // Checked after isLoading is set, so a null context throws with the flag still true.
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
@@ -70,7 +70,7 @@ public final class AppOpenAdManager {
         Log.d("AppOpenAdManager", "Will show ad.");
 
         l2.f_2 ad2 = this.ad;
-        AppOpenAdCallback2 fullScreenContentCallback = new AppOpenAdCallback2(activity, this, callback);
+        AppOpenAdShowCallback fullScreenContentCallback = new AppOpenAdShowCallback(activity, this, callback);
         // The callback is attached before showing so dismiss and failure reset this manager.
         ad2.b.a = fullScreenContentCallback;
         // Set before the remote call; if it throws, only the error is logged and the flag stays

@@ -7,7 +7,7 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Selects the bought tab; setting unusedCounter to 1 makes ClearSelectionClick clear only the
+ * Selects the bought tab; setting unusedCounter to 1 makes ClearListClick clear only the
  * bought table.
  */
 public final class BoughtTabClick implements View.OnClickListener {

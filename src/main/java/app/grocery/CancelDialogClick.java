@@ -5,7 +5,7 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 
 /**
- * Closes the edit dialog without saving anything.
+ * Closes the delete-item dialog without deleting anything.
  */
 public final class CancelDialogClick implements View.OnClickListener {
     public final GroceryList groceryList;

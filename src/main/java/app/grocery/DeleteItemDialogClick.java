@@ -37,8 +37,8 @@ public final class DeleteItemDialogClick implements View.OnClickListener {
 		list.copyButton = list.editDialog.findViewById(R.id.Button01);
 		list.undoButton = list.editDialog.findViewById(R.id.button1);
 		list.toBuyHeader.setText(list.deleteLabel);
-		// Confirm goes to EditItemClick; the other button only closes the dialog.
-		list.copyButton.setOnClickListener(new EditItemClick(list));
+		// Confirm goes to DeleteItemClick; the other button only closes the dialog.
+		list.copyButton.setOnClickListener(new DeleteItemClick(list));
 		list.undoButton.setOnClickListener(new CancelDialogClick(list));
 		Objects.requireNonNull(list.editDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		list.editDialog.show();

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 /**
- * The action value picks how action2 is cast: 1 for ResetExplorerClick, 0 for ExplorerExport, and
+ * The action value picks how action2 is cast: 1 for DeleteFileClick, 0 for ExplorerExport, and
  * anything else for ExplorerImport. A mismatch throws ClassCastException.
  */
 public final class ExtensionFileFilter implements FileFilter {
@@ -26,7 +26,7 @@ public final class ExtensionFileFilter implements FileFilter {
             case 1:
                 // The extension includes the dot and is matched case-sensitively, for example
                 // "a.b.glst" gives ".glst". A name with no dot fails before the list lookup.
-                return file.isDirectory() || (file.getName().contains(".") && ((ResetExplorerClick) action2).explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
+                return file.isDirectory() || (file.getName().contains(".") && ((DeleteFileClick) action2).explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
             case 0:
                 return file.isDirectory() || (file.getName().contains(".") && ((ExplorerExport) action2).extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
             default:

@@ -108,7 +108,7 @@ public final class SaveItemClick implements View.OnClickListener {
         groceryList.refreshToBuyList();
         groceryList.nameEditText.setText("");
         groceryList.quantityEditText.setText("");
-        // The edit fields are cleared so EditItemClick's string checks see neither "false" nor
+        // The edit fields are cleared so DeleteItemClick's string checks see neither "false" nor
         // "true".
         groceryList.editName = "";
         groceryList.editQuantity = "";

@@ -23,7 +23,7 @@ final public class SplashTimer extends CountDownTimer {
         // Without the expected application class no ad manager exists, so the list screen opens
         // directly.
         if (!(myApp1 instanceof GrocLstCle)) {
-            Log.e("Splash","Failed to cast application to MagCle.");
+            Log.e("Splash","Failed to cast application to GrocLstCle.");
             splash.startActivity(new Intent(splash,GroceryList.class));
             return;
         }

@@ -7,7 +7,7 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Selects the to-buy tab. The value 0 in unusedCounter makes ClearSelectionClick clear only the
+ * Selects the to-buy tab. The value 0 in unusedCounter makes ClearListClick clear only the
  * to-buy table.
  */
 public final class ToBuyTabClick implements View.OnClickListener {

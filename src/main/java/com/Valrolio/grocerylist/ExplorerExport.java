@@ -8,9 +8,9 @@ import android.widget.EditText;
 import java.io.File;
 import java.io.IOException;
 
-import app.grocery.ExportClick;
+import app.grocery.ShareFileClick;
 import app.grocery.SaveFileClick;
-import app.grocery.ShowConfirmDialogClick;
+import app.grocery.DeleteFileDialogClick;
 
 /**
  * Export browser: saves the lists' database as a .glst file in the folder shown, shares it, and
@@ -33,10 +33,10 @@ public class ExplorerExport extends FileExplorer {
         exportItems = exportFile = getDatabasePath("Grocerylist.db");
         fileNameEdit = (EditText) findViewById(R.id.editText1);
         findViewById(R.id.button1).setOnClickListener(new SaveFileClick(this));
-        findViewById(R.id.Button05).setOnClickListener(new ExportClick(this));
+        findViewById(R.id.Button05).setOnClickListener(new ShareFileClick(this));
         actionButton = (Button) findViewById(R.id.button2);
         actionButton.setEnabled(false);
-        actionButton.setOnClickListener(new ShowConfirmDialogClick(this));
+        actionButton.setOnClickListener(new DeleteFileDialogClick(this));
         startBrowsing(0);
     }
 

@@ -316,8 +316,8 @@ public class GroceryList extends Activity {
         tapLayout=(RelativeLayout)findViewById(R.id.relativeLayout4);
         toBuyTitle=(TextView) findViewById(R.id.textView1);
         boughtTitle=(TextView) findViewById(R.id.TextView01);
-        toBuyTitle.setOnClickListener(new app.grocery.DelegateClickOne(this));
-        tapLayout.setOnClickListener(new app.grocery.DelegateClickTwo(this));
+        toBuyTitle.setOnClickListener(new app.grocery.ToBuyTitleClick(this));
+        tapLayout.setOnClickListener(new app.grocery.ToBuyAreaClick(this));
         revealLayout=(RelativeLayout) findViewById(R.id.revlay);
         revealLayout.setVisibility(View.INVISIBLE);
         // The lists are filled before the language strings load, so this first refresh does not
@@ -366,9 +366,9 @@ public class GroceryList extends Activity {
         // The clear button starts disabled and is only re-enabled by other handlers.
         clearListButton.setEnabled(false);
 
-        languageButton.setOnClickListener(new app.grocery.BackupActionClick(this));
+        languageButton.setOnClickListener(new app.grocery.LanguageDialogClick(this));
 
-        clearListButton.setOnClickListener(new app.grocery.SortModeOneClick(this));
+        clearListButton.setOnClickListener(new app.grocery.EditDialogClick(this));
 
         shareButton.setOnClickListener(new app.grocery.ExportExplorerClick(this));
 
@@ -381,9 +381,9 @@ public class GroceryList extends Activity {
 
         editButton.setOnClickListener(new app.grocery.DeleteItemDialogClick(this));
 
-        addButton.setOnClickListener(new app.grocery.SortModeZeroClick(this));
+        addButton.setOnClickListener(new app.grocery.AddDialogClick(this));
 
-        moveButton.setOnClickListener(new app.grocery.DeleteListDialogClick(this));
+        moveButton.setOnClickListener(new app.grocery.ClearListDialogClick(this));
 
         helpButton.setOnClickListener(new app.grocery.AboutDialogClick(this));
 
@@ -414,7 +414,7 @@ public class GroceryList extends Activity {
         ((TextView)languageDialog.findViewById(R.id.textView1)).setText(chooseLanguageLabel);
         // The buttons are wired in the order of the indices 0 to 4 used for English, French,
         // Arabic, Italian and Spanish elsewhere in this class.
-        languageOptionOne.setOnClickListener(new app.grocery.ClearAllClick(this));
+        languageOptionOne.setOnClickListener(new app.grocery.EnglishLanguageClick(this));
         languageOptionTwo.setOnClickListener(new app.grocery.FrenchLanguageClick(this));
         languageOptionThree.setOnClickListener(new app.grocery.ArabicLanguageClick(this));
         languageOptionFour.setOnClickListener(new app.grocery.ItalianLanguageClick(this));

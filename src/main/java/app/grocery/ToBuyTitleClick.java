@@ -5,17 +5,17 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 
 /**
- * Opens the language dialog.
+ * Makes this view act as the add button.
  */
-public final class BackupActionClick implements View.OnClickListener {
+public final class ToBuyTitleClick implements View.OnClickListener {
 	public final GroceryList list;
 
 	@Override
 	public void onClick(View view) {
-		list.showLanguageDialog();
+		list.addButton.performClick();
 	}
 
-	public BackupActionClick(GroceryList list) {
+	public ToBuyTitleClick(GroceryList list) {
 		this.list = list;
 	}
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 
 /**
- * Sets dialog mode 0 and applies it.
+ * Opens the item dialog in add mode (0).
  */
-public final class SortModeZeroClick implements View.OnClickListener {
+public final class AddDialogClick implements View.OnClickListener {
 	public final GroceryList list;
 
 	@Override
@@ -16,7 +16,7 @@ public final class SortModeZeroClick implements View.OnClickListener {
 		GroceryList.applyDialogMode(list);
 	}
 
-	public SortModeZeroClick(GroceryList list) {
+	public AddDialogClick(GroceryList list) {
 		this.list = list;
 	}
 }

@@ -7,15 +7,15 @@ import com.Valrolio.grocerylist.GroceryList;
 /**
  * Makes this view act as the add button.
  */
-public final class DelegateClickOne implements View.OnClickListener {
-	public final GroceryList list;
+public final class ToBuyAreaClick implements View.OnClickListener {
+public final GroceryList list;
 
 	@Override
 	public void onClick(View view) {
 		list.addButton.performClick();
 	}
 
-	public DelegateClickOne(GroceryList list) {
+	public ToBuyAreaClick(GroceryList list) {
 		this.list = list;
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 
 // Forwards a click to the activity's dialogTextA view.
-public final class ButtonClickForwarder implements View.OnClickListener {
+public final class ToBuyTextClick implements View.OnClickListener {
     public final GroceryList activity;
 
-    public ButtonClickForwarder(GroceryList groceryList) {
+    public ToBuyTextClick(GroceryList groceryList) {
         this.activity = groceryList;
     }
 

@@ -17,12 +17,12 @@ import java.io.File;
 
 /**
  * Builds and shows the confirm dialog for deleting a file. The positive button deletes through
- * ResetExplorerClick, and the negative one only dismisses.
+ * DeleteFileClick, and the negative one only dismisses.
  */
-public final class ShowConfirmDialogClick implements View.OnClickListener {
+public final class DeleteFileDialogClick implements View.OnClickListener {
     public final ExplorerExport explorer;
 
-    public ShowConfirmDialogClick(ExplorerExport explorer) {
+    public DeleteFileDialogClick(ExplorerExport explorer) {
         this.explorer = explorer;
     }
 
@@ -49,7 +49,7 @@ public final class ShowConfirmDialogClick implements View.OnClickListener {
 
             // The buttons must be found after setContentView, since before that findViewById
             // returns null.
-            explorer.positiveButton.setOnClickListener(new ResetExplorerClick(explorer));
+            explorer.positiveButton.setOnClickListener(new DeleteFileClick(explorer));
             explorer.negativeButton.setOnClickListener(new DismissDialogClick(explorer));
 
             explorer.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -10,10 +10,10 @@ import com.Valrolio.grocerylist.GroceryList;
 
 import java.io.File;
 
-public final class ResetExplorerClick implements View.OnClickListener {
+public final class DeleteFileClick implements View.OnClickListener {
     public final ExplorerExport explorer;
 
-    public ResetExplorerClick(ExplorerExport explorer) {
+    public DeleteFileClick(ExplorerExport explorer) {
         this.explorer = explorer;
     }
 

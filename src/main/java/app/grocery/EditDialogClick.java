@@ -5,9 +5,9 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 
 /**
- * Sets dialog mode 1 and applies it.
+ * Opens the item dialog in edit mode (1) for the selected item.
  */
-public final class SortModeOneClick implements View.OnClickListener {
+public final class EditDialogClick implements View.OnClickListener {
 	public final GroceryList list;
 
 	@Override
@@ -16,7 +16,7 @@ public final class SortModeOneClick implements View.OnClickListener {
 		GroceryList.applyDialogMode(list);
 	}
 
-	public SortModeOneClick(GroceryList list) {
+	public EditDialogClick(GroceryList list) {
 		this.list = list;
 	}
 }

@@ -12,10 +12,10 @@ import java.io.File;
 /**
  * Shares the exported file through a chooser. If the file is missing, nothing happens.
  */
-public final class ExportClick implements View.OnClickListener {
+public final class ShareFileClick implements View.OnClickListener {
     public final ExplorerExport explorer;
 
-    public ExportClick(ExplorerExport explorer) {
+    public ShareFileClick(ExplorerExport explorer) {
         this.explorer = explorer;
     }
 

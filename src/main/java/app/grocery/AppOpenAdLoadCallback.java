@@ -10,10 +10,10 @@ import p1.j_2;
 /**
  * Load callback for the app-open ad; both outcomes clear isLoading so another load can start.
  */
-public final class AppOpenAdCallback extends a0_2 {
+public final class AppOpenAdLoadCallback extends a0_2 {
     public final AppOpenAdManager appOpenAdManager;
 
-    public AppOpenAdCallback(AppOpenAdManager appOpenAdManager) {
+    public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
         this.appOpenAdManager = appOpenAdManager;
     }
 

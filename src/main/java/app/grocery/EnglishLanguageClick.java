@@ -7,13 +7,12 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Despite the class name, this sets the language to English (0), saves it, and reloads every UI
- * string.
+ * Sets the language to English (0), saves it, and reloads every UI string.
  */
-public final class ClearAllClick implements View.OnClickListener {
+public final class EnglishLanguageClick implements View.OnClickListener {
     public final GroceryList groceryList;
 
-    public ClearAllClick(GroceryList groceryList) {
+    public EnglishLanguageClick(GroceryList groceryList) {
         this.groceryList = groceryList;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
-public final class EditItemClick implements View.OnClickListener {
+public final class DeleteItemClick implements View.OnClickListener {
     public final GroceryList groceryList;
 
-    public EditItemClick(GroceryList groceryList) {
+    public DeleteItemClick(GroceryList groceryList) {
         this.groceryList = groceryList;
     }
 

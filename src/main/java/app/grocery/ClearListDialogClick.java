@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Builds the clear-list dialog with three choices: to-buy, bought or both lists.
  */
-public final class DeleteListDialogClick implements View.OnClickListener {
+public final class ClearListDialogClick implements View.OnClickListener {
 	public final GroceryList list;
 
 	@Override
@@ -54,20 +54,20 @@ public final class DeleteListDialogClick implements View.OnClickListener {
 		list.footerLayout.setBackgroundResource(R.drawable.backlay5);
 		// These first three listeners are replaced by the ones right after; only the tab click
 		// handlers stay attached.
-		list.overlayLayout.setOnClickListener(new ButtonClickForwarder(list));
-		list.containerLayout.setOnClickListener(new PrimaryButtonClick(list));
-		list.footerLayout.setOnClickListener(new SecondaryButtonClick(list));
+		list.overlayLayout.setOnClickListener(new ToBuyTextClick(list));
+		list.containerLayout.setOnClickListener(new BoughtTextClick(list));
+		list.footerLayout.setOnClickListener(new BothTextClick(list));
 		list.overlayLayout.setOnClickListener(new ToBuyTabClick(list));
 		list.containerLayout.setOnClickListener(new BoughtTabClick(list));
 		list.footerLayout.setOnClickListener(new AllTabsClick(list));
-		list.saveExpenseButton.setOnClickListener(new ClearSelectionClick(list));
+		list.saveExpenseButton.setOnClickListener(new ClearListClick(list));
 		// Tab colors are reset whenever the dialog closes, including by back press.
 		list.confirmDialog.setOnDismissListener(new ResetTabColorsOnDismiss(list));
 		Objects.requireNonNull(list.confirmDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		list.confirmDialog.show();
 	}
 
-	public DeleteListDialogClick(GroceryList list) {
+	public ClearListDialogClick(GroceryList list) {
 		this.list = list;
 	}
 }

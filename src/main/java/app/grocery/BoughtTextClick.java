@@ -7,10 +7,10 @@ import com.Valrolio.grocerylist.GroceryList;
 /**
  * Forwards a click to dialogTextB, so this button behaves the same as tapping that text view.
  */
-public final class PrimaryButtonClick implements View.OnClickListener {
+public final class BoughtTextClick implements View.OnClickListener {
     public final GroceryList groceryList;
 
-    public PrimaryButtonClick(GroceryList groceryList) {
+    public BoughtTextClick(GroceryList groceryList) {
         this.groceryList = groceryList;
     }
 

@@ -7,7 +7,7 @@ import android.util.Log;
  * Full-screen callbacks for one shown app open ad. Dismissal and show failure both clear the ad,
  * release the showing flag and preload the next one.
  */
-public final class AppOpenAdCallback2 extends o2.w_2 {
+public final class AppOpenAdShowCallback extends o2.w_2 {
 	public final AppOpenAdManager manager;
 	public final AdCallback callback;
 	public final Activity activity;
@@ -37,7 +37,7 @@ public final class AppOpenAdCallback2 extends o2.w_2 {
 		Log.d("AppOpenAdManager","onAdShowedFullScreenContent.");
 	}
 
-	public AppOpenAdCallback2(Activity activity, AppOpenAdManager manager, AdCallback callback) {
+	public AppOpenAdShowCallback(Activity activity, AppOpenAdManager manager, AdCallback callback) {
 		super(0);
 		this.manager = manager;
 		this.callback = callback;

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import com.Valrolio.grocerylist.GroceryList;
 
-public final class ClearSelectionClick implements View.OnClickListener {
+public final class ClearListClick implements View.OnClickListener {
     public final GroceryList groceryList;
 
-    public ClearSelectionClick(GroceryList groceryList) {
+    public ClearListClick(GroceryList groceryList) {
         this.groceryList = groceryList;
     }
 

@@ -7,10 +7,10 @@ import com.Valrolio.grocerylist.GroceryList;
 /**
  * Forwards a click to dialogTextC, so this button behaves the same as tapping that text view.
  */
-public final class SecondaryButtonClick implements View.OnClickListener {
+public final class BothTextClick implements View.OnClickListener {
     public final GroceryList groceryList;
 
-    public SecondaryButtonClick(GroceryList groceryList) {
+    public BothTextClick(GroceryList groceryList) {
         this.groceryList = groceryList;
     }
 
