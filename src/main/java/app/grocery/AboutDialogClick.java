@@ -37,47 +37,47 @@ public final class AboutDialogClick implements View.OnClickListener {
 		}
 		list.sendEmailButton = list.infoDialog.findViewById(R.id.Button02);
 		list.appShareLayout = list.infoDialog.findViewById(R.id.layappshr);
-		list.boughtHeader = list.infoDialog.findViewById(R.id.TextView12);
-		list.toBuyFooter = list.infoDialog.findViewById(R.id.TextView10);
+		list.shareHelpView = list.infoDialog.findViewById(R.id.TextView12);
+		list.addHelpView = list.infoDialog.findViewById(R.id.TextView10);
 		list.boughtFooter = list.infoDialog.findViewById(R.id.TextView02);
-		list.toBuyCountLabel = list.infoDialog.findViewById(R.id.TextView01);
-		list.boughtCountLabel = list.infoDialog.findViewById(R.id.TextView03);
-		list.emptyStateLabel = list.infoDialog.findViewById(R.id.TextView17);
-		list.shareHintLabel = list.infoDialog.findViewById(R.id.TextView04);
-		list.listNameLabel = list.infoDialog.findViewById(R.id.TextView09);
-		list.listCountLabel = list.infoDialog.findViewById(R.id.TextView08);
-		list.languageTitle = list.infoDialog.findViewById(R.id.textView1);
-		list.exportLabel = list.infoDialog.findViewById(R.id.TextView06);
-		list.helpLabel = list.infoDialog.findViewById(R.id.textView3);
-		list.importLabel = list.infoDialog.findViewById(R.id.TextView07);
-		list.dialogTextD = list.infoDialog.findViewById(R.id.TextView11);
-		list.dialogTextE = list.infoDialog.findViewById(R.id.TextView13);
-		list.headerText = list.infoDialog.findViewById(R.id.txtvers);
+		list.shareHelpView2 = list.infoDialog.findViewById(R.id.TextView01);
+		list.importHelpView = list.infoDialog.findViewById(R.id.TextView03);
+		list.allRightsView = list.infoDialog.findViewById(R.id.TextView17);
+		list.importTitleView = list.infoDialog.findViewById(R.id.TextView04);
+		list.clearTitleView = list.infoDialog.findViewById(R.id.TextView09);
+		list.clearHelpView = list.infoDialog.findViewById(R.id.TextView08);
+		list.switchTitleView = list.infoDialog.findViewById(R.id.textView1);
+		list.switchTitleView2 = list.infoDialog.findViewById(R.id.TextView06);
+		list.moveHelpView = list.infoDialog.findViewById(R.id.textView3);
+		list.moveHelpView2 = list.infoDialog.findViewById(R.id.TextView07);
+		list.saveHelpView = list.infoDialog.findViewById(R.id.TextView11);
+		list.saveTitleView = list.infoDialog.findViewById(R.id.TextView13);
+		list.versionView = list.infoDialog.findViewById(R.id.txtvers);
 		// Shows the installed versionName, e.g. "V 2.1"; if the package lookup fails the header
 		// keeps its layout text.
 		try {
-			list.subtitle = list.getPackageManager().getPackageInfo(list.getPackageName(), 0).versionName;
-			list.headerText.setText("V " + list.subtitle);
+			list.versionName = list.getPackageManager().getPackageInfo(list.getPackageName(), 0).versionName;
+			list.versionView.setText("V " + list.versionName);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		list.headerText.setOnClickListener(new AsOkClick());
-		list.dialogTextD.setText(list.saveExpenseTransLabel);
-		list.dialogTextE.setText(list.saveExpenseLabel);
-		list.boughtHeader.setText(list.shareHelpText);
-		list.toBuyFooter.setText(list.addHelpText);
+		list.versionView.setOnClickListener(new AsOkClick());
+		list.saveHelpView.setText(list.saveExpenseTransLabel);
+		list.saveTitleView.setText(list.saveExpenseLabel);
+		list.shareHelpView.setText(list.shareHelpText);
+		list.addHelpView.setText(list.addHelpText);
 		list.boughtFooter.setText(list.boughtFooterText);
-		list.toBuyCountLabel.setText(list.shareHelpText2);
-		list.boughtCountLabel.setText(list.importDialogText);
-		list.emptyStateLabel.setText(list.allRightsText);
-		list.shareHintLabel.setText(list.importListText);
-		list.listNameLabel.setText(list.clearListLabel);
-		list.listCountLabel.setText(list.clearListConfirmText);
-		// languageTitle and exportLabel both get switchListLabel.
-		list.languageTitle.setText(list.switchListLabel);
-		list.exportLabel.setText(list.switchListLabel);
-		list.helpLabel.setText(list.moveToLabel);
-		list.importLabel.setText(list.moveToLabel2);
+		list.shareHelpView2.setText(list.shareHelpText2);
+		list.importHelpView.setText(list.importDialogText);
+		list.allRightsView.setText(list.allRightsText);
+		list.importTitleView.setText(list.importListText);
+		list.clearTitleView.setText(list.clearListLabel);
+		list.clearHelpView.setText(list.clearListConfirmText);
+		// switchTitleView and switchTitleView2 both get switchListLabel.
+		list.switchTitleView.setText(list.switchListLabel);
+		list.switchTitleView2.setText(list.switchListLabel);
+		list.moveHelpView.setText(list.moveToLabel);
+		list.moveHelpView2.setText(list.moveToLabel2);
 		list.appShareLayout.setOnTouchListener(new ShareLinkTouch(1,list));
 		list.sendEmailButton.setOnClickListener(new SendEmailClick(list));
 		// Transparent window backdrop replaces the tinted one set above.

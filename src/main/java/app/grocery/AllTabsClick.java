@@ -7,7 +7,7 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Selects both lists; setting unusedCounter to 2 makes ClearListClick clear both tables.
+ * Selects both lists; setting clearChoice to 2 makes ClearListClick clear both tables.
  */
 public final class AllTabsClick implements View.OnClickListener {
     public final GroceryList groceryList;
@@ -18,14 +18,14 @@ public final class AllTabsClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        groceryList.dialogTextA.setTextColor(Color.WHITE);
-        groceryList.dialogTextB.setTextColor(Color.WHITE);
-        groceryList.dialogTextC.setTextColor(Color.YELLOW);
-        groceryList.overlayLayout.setBackgroundResource(R.drawable.backlay5);
-        groceryList.containerLayout.setBackgroundResource(R.drawable.backlay5);
-        groceryList.footerLayout.setBackgroundResource(R.drawable.backlay6);
-        groceryList.unusedCounter = 2;
-        groceryList.saveExpenseButton.setEnabled(true);
+        groceryList.toBuyTabText.setTextColor(Color.WHITE);
+        groceryList.boughtTabText.setTextColor(Color.WHITE);
+        groceryList.bothTabText.setTextColor(Color.YELLOW);
+        groceryList.toBuyTab.setBackgroundResource(R.drawable.backlay5);
+        groceryList.boughtTab.setBackgroundResource(R.drawable.backlay5);
+        groceryList.bothTab.setBackgroundResource(R.drawable.backlay6);
+        groceryList.clearChoice = 2;
+        groceryList.clearConfirmButton.setEnabled(true);
         groceryList.toBuyListView.setBackgroundColor(Color.CYAN);
         groceryList.boughtListView.setBackgroundColor(Color.CYAN);
     }

@@ -7,7 +7,7 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Selects the bought tab; setting unusedCounter to 1 makes ClearListClick clear only the
+ * Selects the bought tab; setting clearChoice to 1 makes ClearListClick clear only the
  * bought table.
  */
 public final class BoughtTabClick implements View.OnClickListener {
@@ -19,14 +19,14 @@ public final class BoughtTabClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        groceryList.dialogTextA.setTextColor(Color.WHITE);
-        groceryList.dialogTextB.setTextColor(Color.YELLOW);
-        groceryList.overlayLayout.setBackgroundResource(R.drawable.backlay5);
-        groceryList.containerLayout.setBackgroundResource(R.drawable.backlay6);
-        groceryList.footerLayout.setBackgroundResource(R.drawable.backlay5);
-        groceryList.dialogTextC.setTextColor(Color.WHITE);
-        groceryList.unusedCounter = 1;
-        groceryList.saveExpenseButton.setEnabled(true);
+        groceryList.toBuyTabText.setTextColor(Color.WHITE);
+        groceryList.boughtTabText.setTextColor(Color.YELLOW);
+        groceryList.toBuyTab.setBackgroundResource(R.drawable.backlay5);
+        groceryList.boughtTab.setBackgroundResource(R.drawable.backlay6);
+        groceryList.bothTab.setBackgroundResource(R.drawable.backlay5);
+        groceryList.bothTabText.setTextColor(Color.WHITE);
+        groceryList.clearChoice = 1;
+        groceryList.clearConfirmButton.setEnabled(true);
         groceryList.boughtListView.setBackgroundColor(Color.CYAN);
         groceryList.toBuyListView.setBackgroundColor(Color.TRANSPARENT);
     }

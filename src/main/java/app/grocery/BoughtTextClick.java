@@ -5,7 +5,7 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 
 /**
- * Forwards a click to dialogTextB, so this button behaves the same as tapping that text view.
+ * Forwards a click to boughtTabText, so this tab behaves the same as tapping its text.
  */
 public final class BoughtTextClick implements View.OnClickListener {
     public final GroceryList groceryList;
@@ -16,6 +16,6 @@ public final class BoughtTextClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        groceryList.dialogTextB.performClick();
+        groceryList.boughtTabText.performClick();
     }
 }

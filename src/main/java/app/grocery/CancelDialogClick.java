@@ -16,6 +16,6 @@ public final class CancelDialogClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        groceryList.editDialog.dismiss();
+        groceryList.deleteItemDialog.dismiss();
     }
 }

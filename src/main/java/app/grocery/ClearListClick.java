@@ -18,7 +18,7 @@ public final class ClearListClick implements View.OnClickListener {
 
         // Any value other than 0, 1 or 2 clears nothing, yet the success toast still shows and the
         // dialog still closes.
-        switch (groceryList.unusedCounter) {
+        switch (groceryList.clearChoice) {
             case 0:
                 // The adapter is opened for writing before each clear; a table is refreshed only
                 // after it has been cleared.

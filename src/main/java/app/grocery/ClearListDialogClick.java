@@ -32,35 +32,35 @@ public final class ClearListDialogClick implements View.OnClickListener {
 		if (list.revealLayout.getVisibility()==0) {
 			list.revealLayout.setVisibility(4);
 		}
-		list.saveExpenseButton = list.confirmDialog.findViewById(R.id.button2);
-		list.overlayLayout = list.confirmDialog.findViewById(R.id.relativeLayout4);
-		list.containerLayout = list.confirmDialog.findViewById(R.id.RelativeLayout01);
-		list.footerLayout = list.confirmDialog.findViewById(R.id.RelativeLayout02);
-		list.dialogTextA = list.confirmDialog.findViewById(R.id.textView1);
-		list.dialogTextB = list.confirmDialog.findViewById(R.id.TextView01);
-		list.dialogTextC = list.confirmDialog.findViewById(R.id.TextView02);
+		list.clearConfirmButton = list.confirmDialog.findViewById(R.id.button2);
+		list.toBuyTab = list.confirmDialog.findViewById(R.id.relativeLayout4);
+		list.boughtTab = list.confirmDialog.findViewById(R.id.RelativeLayout01);
+		list.bothTab = list.confirmDialog.findViewById(R.id.RelativeLayout02);
+		list.toBuyTabText = list.confirmDialog.findViewById(R.id.textView1);
+		list.boughtTabText = list.confirmDialog.findViewById(R.id.TextView01);
+		list.bothTabText = list.confirmDialog.findViewById(R.id.TextView02);
 		// Confirm stays disabled until one of the three choices is picked.
-		list.saveExpenseButton.setEnabled(false);
-		list.dialogTextA.setText(list.toBuyLabel);
-		list.dialogTextB.setText(list.boughtLabel);
-		list.dialogTextC.setText(list.bothLabel);
-		list.dialogTextA.setTextColor(Color.WHITE);
-		list.dialogTextB.setTextColor(Color.WHITE);
-		list.dialogTextC.setTextColor(Color.WHITE);
+		list.clearConfirmButton.setEnabled(false);
+		list.toBuyTabText.setText(list.toBuyLabel);
+		list.boughtTabText.setText(list.boughtLabel);
+		list.bothTabText.setText(list.bothLabel);
+		list.toBuyTabText.setTextColor(Color.WHITE);
+		list.boughtTabText.setTextColor(Color.WHITE);
+		list.bothTabText.setTextColor(Color.WHITE);
 		list.toBuyListView.setBackgroundColor(Color.TRANSPARENT);
 		list.boughtListView.setBackgroundColor(Color.TRANSPARENT);
-		list.overlayLayout.setBackgroundResource(R.drawable.backlay5);
-		list.containerLayout.setBackgroundResource(R.drawable.backlay5);
-		list.footerLayout.setBackgroundResource(R.drawable.backlay5);
+		list.toBuyTab.setBackgroundResource(R.drawable.backlay5);
+		list.boughtTab.setBackgroundResource(R.drawable.backlay5);
+		list.bothTab.setBackgroundResource(R.drawable.backlay5);
 		// These first three listeners are replaced by the ones right after; only the tab click
 		// handlers stay attached.
-		list.overlayLayout.setOnClickListener(new ToBuyTextClick(list));
-		list.containerLayout.setOnClickListener(new BoughtTextClick(list));
-		list.footerLayout.setOnClickListener(new BothTextClick(list));
-		list.overlayLayout.setOnClickListener(new ToBuyTabClick(list));
-		list.containerLayout.setOnClickListener(new BoughtTabClick(list));
-		list.footerLayout.setOnClickListener(new AllTabsClick(list));
-		list.saveExpenseButton.setOnClickListener(new ClearListClick(list));
+		list.toBuyTab.setOnClickListener(new ToBuyTextClick(list));
+		list.boughtTab.setOnClickListener(new BoughtTextClick(list));
+		list.bothTab.setOnClickListener(new BothTextClick(list));
+		list.toBuyTab.setOnClickListener(new ToBuyTabClick(list));
+		list.boughtTab.setOnClickListener(new BoughtTabClick(list));
+		list.bothTab.setOnClickListener(new AllTabsClick(list));
+		list.clearConfirmButton.setOnClickListener(new ClearListClick(list));
 		// Tab colors are reset whenever the dialog closes, including by back press.
 		list.confirmDialog.setOnDismissListener(new ResetTabColorsOnDismiss(list));
 		Objects.requireNonNull(list.confirmDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -14,28 +14,28 @@ public final class DeleteItemClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // editPrice holds the bought flag as the string "false" or "true". It picks the table to
+        // editBought holds the bought flag as the string "false" or "true". It picks the table to
         // delete from, and any other value leaves the dialog open.
-        if (groceryList.editPrice.equals("false")) {
+        if (groceryList.editBought.equals("false")) {
             groceryList.toBuyAdapter.openWritable();
 
             // Only getId feeds the delete; the holder's other fields are set but not used in this
             // method.
             groceryList.toBuyAdapterHolder = new ListItem(1);
-            groceryList.toBuyAdapterHolder.setId(groceryList.editNote);
+            groceryList.toBuyAdapterHolder.setId(groceryList.editId);
             groceryList.toBuyAdapterHolder.setName(groceryList.editName);
             groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
-            groceryList.toBuyAdapterHolder.setImage(groceryList.editCategory);
-            groceryList.toBuyAdapterHolder.setBought(groceryList.editPrice);
+            groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
+            groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
-            // The id is joined straight into the WHERE clause, so editNote must be a numeric ID.
+            // The id is joined straight into the WHERE clause, so editId must be a numeric ID.
             groceryList.toBuyAdapter.sql.delete("TabToBuy", "ID = " + groceryList.toBuyAdapterHolder.getId(), null);
             groceryList.refreshToBuyList();
-        } else if (groceryList.editPrice.equals("true")) {
+        } else if (groceryList.editBought.equals("true")) {
             groceryList.boughtAdapter.openWritable();
 
             groceryList.boughtAdapterHolder = new ListItem(0);
-            groceryList.boughtAdapterHolder.setId(groceryList.editNote);
+            groceryList.boughtAdapterHolder.setId(groceryList.editId);
             groceryList.boughtAdapterHolder.setName(groceryList.editName);
             groceryList.boughtAdapterHolder.setDesign(groceryList.editQuantity);
             // The resource ID is stored as a decimal string.
@@ -49,7 +49,7 @@ public final class DeleteItemClick implements View.OnClickListener {
             return;
         }
         // Reached only after a delete, since the fallback branch returns early.
-        groceryList.editDialog.dismiss();
+        groceryList.deleteItemDialog.dismiss();
         groceryList.revealLayout.setVisibility(View.INVISIBLE);
     }
 }

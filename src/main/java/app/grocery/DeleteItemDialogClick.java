@@ -21,27 +21,27 @@ public final class DeleteItemDialogClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		list.editDialog = new Dialog(GroceryList.instance);
-		list.editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		list.editDialog.setContentView(R.layout.dlgitemdel);
+		list.deleteItemDialog = new Dialog(GroceryList.instance);
+		list.deleteItemDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		list.deleteItemDialog.setContentView(R.layout.dlgitemdel);
 		list.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		// Semi-transparent black backdrop, later replaced by the transparent one below.
 		Drawable colorDrawable = new ColorDrawable(Color.BLACK);
 		colorDrawable.setAlpha(130);
-		Objects.requireNonNull(list.editDialog.getWindow()).setBackgroundDrawable(colorDrawable);
+		Objects.requireNonNull(list.deleteItemDialog.getWindow()).setBackgroundDrawable(colorDrawable);
 		// Hides the item action panel so it is not left open behind the dialog.
 		if (list.revealLayout.getVisibility()==View.VISIBLE) {
 			list.revealLayout.setVisibility(View.INVISIBLE);
 		}
-		list.toBuyHeader = list.editDialog.findViewById(R.id.textView1);
-		list.copyButton = list.editDialog.findViewById(R.id.Button01);
-		list.undoButton = list.editDialog.findViewById(R.id.button1);
-		list.toBuyHeader.setText(list.deleteLabel);
+		list.deleteItemHeading = list.deleteItemDialog.findViewById(R.id.textView1);
+		list.confirmDeleteButton = list.deleteItemDialog.findViewById(R.id.Button01);
+		list.cancelDeleteButton = list.deleteItemDialog.findViewById(R.id.button1);
+		list.deleteItemHeading.setText(list.deleteLabel);
 		// Confirm goes to DeleteItemClick; the other button only closes the dialog.
-		list.copyButton.setOnClickListener(new DeleteItemClick(list));
-		list.undoButton.setOnClickListener(new CancelDialogClick(list));
-		Objects.requireNonNull(list.editDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		list.editDialog.show();
+		list.confirmDeleteButton.setOnClickListener(new DeleteItemClick(list));
+		list.cancelDeleteButton.setOnClickListener(new CancelDialogClick(list));
+		Objects.requireNonNull(list.deleteItemDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		list.deleteItemDialog.show();
 	}
 
 	public DeleteItemDialogClick(GroceryList list) {

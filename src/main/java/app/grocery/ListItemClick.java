@@ -18,8 +18,8 @@ public final class ListItemClick implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView parent, View view, int index, long id) {
 			switch (mode) {
 				case 0:
-					list.switchListButton.setEnabled(true);
-					list.sortButton.setEnabled(false);
+					list.moveToBuyButton.setEnabled(true);
+					list.moveToBoughtButton.setEnabled(false);
 					list.boughtMap = (HashMap) list.boughtListView.getItemAtPosition(index);
 					// Row maps use keys "Name:" and "Des:" as the adapter wrote them.
 					list.editName = (String) list.boughtMap.get("Name:");
@@ -28,10 +28,10 @@ public final class ListItemClick implements AdapterView.OnItemClickListener {
 					boughtAdapter.openWritable();
 					// Looks the item up by name three times; with duplicate names the first match
 					// wins.
-					list.editNote = boughtAdapter.findBoughtItem(list.editName).getId();
-					list.editCategory = boughtAdapter.findBoughtItem(list.editName).getImage();
-					list.editPrice = boughtAdapter.findBoughtItem(list.editName).getBought();
-					list.clearListButton.setEnabled(false);
+					list.editId = boughtAdapter.findBoughtItem(list.editName).getId();
+					list.editImage = boughtAdapter.findBoughtItem(list.editName).getImage();
+					list.editBought = boughtAdapter.findBoughtItem(list.editName).getBought();
+					list.editButton.setEnabled(false);
 					// Tapping toggles the action panel between visible (0) and invisible (4).
 					if (list.revealLayout.getVisibility()==0)
 						list.revealLayout.setVisibility(4);
@@ -39,17 +39,17 @@ public final class ListItemClick implements AdapterView.OnItemClickListener {
 						list.revealLayout.setVisibility(0);
 					break;
 				default:
-					list.switchListButton.setEnabled(false);
-					list.sortButton.setEnabled(true);
+					list.moveToBuyButton.setEnabled(false);
+					list.moveToBoughtButton.setEnabled(true);
 					list.toBuyMap = (HashMap) list.toBuyListView.getItemAtPosition(index);
 					list.editName = (String) list.toBuyMap.get("Name:");
 					list.editQuantity = (String) list.toBuyMap.get("Des:");
 					GroceryDatabase addAdapter = list.toBuyAdapter;
 					addAdapter.openWritable();
-					list.editNote = addAdapter.findItem(list.editName).getId();
-					list.editCategory = addAdapter.findItem(list.editName).getImage();
-					list.editPrice = addAdapter.findItem(list.editName).getBought();
-					list.clearListButton.setEnabled(true);
+					list.editId = addAdapter.findItem(list.editName).getId();
+					list.editImage = addAdapter.findItem(list.editName).getImage();
+					list.editBought = addAdapter.findItem(list.editName).getBought();
+					list.editButton.setEnabled(true);
 					if (list.revealLayout.getVisibility()==0)
 						list.revealLayout.setVisibility(4);
 					else

@@ -16,11 +16,11 @@ public final class MoveToBoughtClick implements View.OnClickListener {
 	public void onClick(View view) {
 		list.toBuyAdapter.openWritable();
 		list.toBuyAdapterHolder = new ListItem(1);
-		list.toBuyAdapterHolder.setId(list.editNote);
+		list.toBuyAdapterHolder.setId(list.editId);
 		list.toBuyAdapterHolder.setName(list.editName);
 		list.toBuyAdapterHolder.setDesign(list.editQuantity);
-		list.toBuyAdapterHolder.setImage(list.editCategory);
-		list.toBuyAdapterHolder.setBought(list.editPrice);
+		list.toBuyAdapterHolder.setImage(list.editImage);
+		list.toBuyAdapterHolder.setBought(list.editBought);
 		ListItem Item = list.toBuyAdapterHolder;
 		// Deleted by the stored ID; list is refreshed before the bought insert.
 		list.toBuyAdapter.sql.delete("TabToBuy","ID = " + Item.getId(), null);

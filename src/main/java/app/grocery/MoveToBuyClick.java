@@ -16,7 +16,7 @@ public final class MoveToBuyClick implements View.OnClickListener {
 		list.boughtAdapter.openWritable();
 		// Item fields come from the selection stored by ListItemClick.
 		list.boughtAdapterHolder = new ListItem(0);
-		list.boughtAdapterHolder.setId(list.editNote);
+		list.boughtAdapterHolder.setId(list.editId);
 		list.boughtAdapterHolder.setName(list.editName);
 		list.boughtAdapterHolder.setDesign(list.editQuantity);
 		// Returned items go back to the unchecked image and bought "false".

@@ -34,14 +34,14 @@ public final class SaveItemClick implements View.OnClickListener {
                 groceryList.editQuantity = groceryList.quantityEditText.getText().toString();
                 // Every new item starts unchecked: the image holds the unchecked drawable ID as a
                 // string, and bought is "false".
-                groceryList.editCategory = String.valueOf(R.drawable.unchecked);
-                groceryList.editPrice = "false";
+                groceryList.editImage = String.valueOf(R.drawable.unchecked);
+                groceryList.editBought = "false";
 
                 groceryList.toBuyAdapterHolder = new ListItem(1);
                 groceryList.toBuyAdapterHolder.setName(groceryList.editName);
                 groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
-                groceryList.toBuyAdapterHolder.setImage(groceryList.editCategory);
-                groceryList.toBuyAdapterHolder.setBought(groceryList.editPrice);
+                groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
+                groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
                 // The duplicate check runs after the holder is built. A duplicate leaves the
                 // fields set and the dialog open.
@@ -62,19 +62,19 @@ public final class SaveItemClick implements View.OnClickListener {
                 // that name is not found, a new row is inserted instead.
                 if (groceryList.toBuyAdapter.findItem(groceryList.editName) != null) {
                     // findItem runs a second time here to read the ID of the matched row.
-                    groceryList.editNote = groceryList.toBuyAdapter.findItem(groceryList.editName).getId();
+                    groceryList.editId = groceryList.toBuyAdapter.findItem(groceryList.editName).getId();
                     groceryList.editQuantity = groceryList.quantityEditText.getText().toString();
-                    groceryList.editCategory = String.valueOf(R.drawable.unchecked);
-                    groceryList.editPrice = "false";
+                    groceryList.editImage = String.valueOf(R.drawable.unchecked);
+                    groceryList.editBought = "false";
 
                     groceryList.toBuyAdapterHolder = new ListItem(1);
                     groceryList.toBuyAdapterHolder.setName(groceryList.editName);
                     groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
-                    groceryList.toBuyAdapterHolder.setImage(groceryList.editCategory);
-                    groceryList.toBuyAdapterHolder.setBought(groceryList.editPrice);
+                    groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
+                    groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
-                    // editNote must be numeric, or parseInt throws NumberFormatException.
-                    int id = Integer.parseInt(groceryList.editNote);
+                    // editId must be numeric, or parseInt throws NumberFormatException.
+                    int id = Integer.parseInt(groceryList.editId);
                     ListItem item = groceryList.toBuyAdapterHolder;
                     ContentValues values = new ContentValues();
                     values.put("Name", item.getName());
@@ -87,14 +87,14 @@ public final class SaveItemClick implements View.OnClickListener {
                     groceryList.toBuyAdapter.sql.update("TabToBuy", values, "ID = " + id, null);
                 } else {
                     groceryList.editQuantity = groceryList.quantityEditText.getText().toString();
-                    groceryList.editCategory = String.valueOf(R.drawable.unchecked);
-                    groceryList.editPrice = "false";
+                    groceryList.editImage = String.valueOf(R.drawable.unchecked);
+                    groceryList.editBought = "false";
 
                     groceryList.toBuyAdapterHolder = new ListItem(1);
                     groceryList.toBuyAdapterHolder.setName(groceryList.editName);
                     groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
-                    groceryList.toBuyAdapterHolder.setImage(groceryList.editCategory);
-                    groceryList.toBuyAdapterHolder.setBought(groceryList.editPrice);
+                    groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
+                    groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
                     groceryList.toBuyAdapter.insertItem(groceryList.toBuyAdapterHolder);
                 }
@@ -112,8 +112,8 @@ public final class SaveItemClick implements View.OnClickListener {
         // "true".
         groceryList.editName = "";
         groceryList.editQuantity = "";
-        groceryList.editCategory = "";
-        groceryList.editPrice = "";
+        groceryList.editImage = "";
+        groceryList.editBought = "";
         groceryList.addDialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
 /**
- * Selects the to-buy tab. The value 0 in unusedCounter makes ClearListClick clear only the
+ * Selects the to-buy tab. The value 0 in clearChoice makes ClearListClick clear only the
  * to-buy table.
  */
 public final class ToBuyTabClick implements View.OnClickListener {
@@ -20,14 +20,14 @@ public final class ToBuyTabClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The yellow text marks the selected tab, and the other two tabs go back to white.
-        groceryList.dialogTextA.setTextColor(Color.YELLOW);
-        groceryList.overlayLayout.setBackgroundResource(R.drawable.backlay6);
-        groceryList.containerLayout.setBackgroundResource(R.drawable.backlay5);
-        groceryList.footerLayout.setBackgroundResource(R.drawable.backlay5);
-        groceryList.dialogTextB.setTextColor(Color.WHITE);
-        groceryList.dialogTextC.setTextColor(Color.WHITE);
-        groceryList.unusedCounter = 0;
-        groceryList.saveExpenseButton.setEnabled(true);
+        groceryList.toBuyTabText.setTextColor(Color.YELLOW);
+        groceryList.toBuyTab.setBackgroundResource(R.drawable.backlay6);
+        groceryList.boughtTab.setBackgroundResource(R.drawable.backlay5);
+        groceryList.bothTab.setBackgroundResource(R.drawable.backlay5);
+        groceryList.boughtTabText.setTextColor(Color.WHITE);
+        groceryList.bothTabText.setTextColor(Color.WHITE);
+        groceryList.clearChoice = 0;
+        groceryList.clearConfirmButton.setEnabled(true);
         groceryList.toBuyListView.setBackgroundColor(Color.CYAN);
         groceryList.boughtListView.setBackgroundColor(Color.TRANSPARENT);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.Valrolio.grocerylist.GroceryList;
 
-// Forwards a click to the activity's dialogTextA view.
+// Forwards a click to the activity's toBuyTabText view.
 public final class ToBuyTextClick implements View.OnClickListener {
     public final GroceryList activity;
 
@@ -14,8 +14,8 @@ public final class ToBuyTextClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Clicks on this listener's view are handled by whatever click handling dialogTextA
+        // Clicks on this listener's view are handled by whatever click handling toBuyTabText
         // already has.
-        this.activity.dialogTextA.performClick();
+        this.activity.toBuyTabText.performClick();
     }
 }

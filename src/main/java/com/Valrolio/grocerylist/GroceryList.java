@@ -86,12 +86,12 @@ public class GroceryList extends Activity {
     public static GroceryList instance=null;
     public static int language=0;
     public static String importSuccessMsg,saveSuccessMsg,deleteConfirmMsg,fileDeletedMsg,invalidFileMsg,shareMsg;
-    public TextView toBuyTitle,boughtTitle,toBuyHeader,boughtHeader,helpLabel,shareHintLabel,boughtFooter,toBuyFooter,dialogHeading,nameLabel,quantityLabel,importLabel,exportLabel,languageTitle,toBuyCountLabel,emptyStateLabel,boughtCountLabel,listNameLabel,listCountLabel,headerText,dialogTextA,dialogTextB,dialogTextC,dialogTextD,dialogTextE;
-    public Button addButton,moveButton,helpButton,editButton,undoButton,copyButton,dialogOkButton,switchListButton,sortButton,saveExpenseButton,shareButton,importButton,sendEmailButton,languageButton,languageOptionOne,languageOptionTwo,languageOptionThree,languageOptionFour,languageOptionFive,clearListButton;
-    public String selectedItem,editName,editQuantity,editCategory,editPrice,editNote,englishLabel,frenchLabel,arabicLabel,italianLabel,spanishLabel,deleteSuccessMsg,emptyFieldMsg,existsMsg,toBuyLabel,boughtLabel,bothLabel,deleteLabel,addNewLabel,shareHelpText,addHelpText,shareHelpText2,importDialogText,nameHeader,quantityHeader,chooseLanguageLabel,allRightsText,importListText,clearListLabel,clearListConfirmText,switchListLabel,moveToLabel,moveToLabel2,saveExpenseLabel,saveExpenseTransLabel,addUpdateTitle,boughtFooterText,subtitle;
+    public TextView toBuyTitle,boughtTitle,deleteItemHeading,shareHelpView,moveHelpView,importTitleView,boughtFooter,addHelpView,dialogHeading,nameLabel,quantityLabel,moveHelpView2,switchTitleView2,switchTitleView,shareHelpView2,allRightsView,importHelpView,clearTitleView,clearHelpView,versionView,toBuyTabText,boughtTabText,bothTabText,saveHelpView,saveTitleView;
+    public Button addButton,clearListButton,helpButton,deleteButton,cancelDeleteButton,confirmDeleteButton,dialogOkButton,moveToBuyButton,moveToBoughtButton,clearConfirmButton,shareButton,importButton,sendEmailButton,languageButton,languageOptionOne,languageOptionTwo,languageOptionThree,languageOptionFour,languageOptionFive,editButton;
+    public String selectedItem,editName,editQuantity,editImage,editBought,editId,englishLabel,frenchLabel,arabicLabel,italianLabel,spanishLabel,deleteSuccessMsg,emptyFieldMsg,existsMsg,toBuyLabel,boughtLabel,bothLabel,deleteLabel,addNewLabel,shareHelpText,addHelpText,shareHelpText2,importDialogText,nameHeader,quantityHeader,chooseLanguageLabel,allRightsText,importListText,clearListLabel,clearListConfirmText,switchListLabel,moveToLabel,moveToLabel2,saveExpenseLabel,saveExpenseTransLabel,addUpdateTitle,boughtFooterText,versionName;
     public EditText nameEditText,quantityEditText;
-    public RelativeLayout revealLayout,containerLayout,appShareLayout,overlayLayout,tapLayout,footerLayout;
-    public Dialog addDialog,editDialog,infoDialog,confirmDialog,languageDialog;
+    public RelativeLayout revealLayout,boughtTab,appShareLayout,toBuyTab,tapLayout,bothTab;
+    public Dialog addDialog,deleteItemDialog,infoDialog,confirmDialog,languageDialog;
     public ConsentComponent consentComponent;
     public ListView toBuyListView,boughtListView;
     public ListItem toBuyAdapterHolder,boughtAdapterHolder;
@@ -102,7 +102,7 @@ public class GroceryList extends Activity {
     // list source 1 feeds the "to buy" list, source 0 the "bought" list
     public final GroceryDatabase toBuyAdapter=new GroceryDatabase(this,1);
     public final GroceryDatabase boughtAdapter=new GroceryDatabase(this,0);
-    public int unusedCounter=0,toBuyCount=0,boughtCount=0;
+    public int clearChoice=0,toBuyCount=0,boughtCount=0;
     public ArrayList toBuyItems=new ArrayList<>();
     public ArrayList boughtItems=new ArrayList<>();
     public SharedPreferences langPrefs = null,firstRunPrefs =null;
@@ -304,15 +304,15 @@ public class GroceryList extends Activity {
         toBuyListView=(ListView) findViewById(R.id.listView1);
         boughtListView=(ListView) findViewById(R.id.ListView01);
         addButton=(Button) findViewById(R.id.button1);
-        moveButton=(Button) findViewById(R.id.Button01);
+        clearListButton=(Button) findViewById(R.id.Button01);
         helpButton=(Button) findViewById(R.id.Button04);
-        editButton=(Button) findViewById(R.id.button2);
-        switchListButton=(Button) findViewById(R.id.button3);
-        sortButton=(Button) findViewById(R.id.Button07);
+        deleteButton=(Button) findViewById(R.id.button2);
+        moveToBuyButton=(Button) findViewById(R.id.button3);
+        moveToBoughtButton=(Button) findViewById(R.id.Button07);
         shareButton=(Button) findViewById(R.id.Button05);
         importButton=(Button) findViewById(R.id.Button02);
         languageButton=(Button) findViewById(R.id.Button06);
-        clearListButton=(Button) findViewById(R.id.Button03);
+        editButton=(Button) findViewById(R.id.Button03);
         tapLayout=(RelativeLayout)findViewById(R.id.relativeLayout4);
         toBuyTitle=(TextView) findViewById(R.id.textView1);
         boughtTitle=(TextView) findViewById(R.id.TextView01);
@@ -364,26 +364,26 @@ public class GroceryList extends Activity {
         toBuyTitle.setText(toBuyLabel);
         boughtTitle.setText(boughtLabel);
         // The clear button starts disabled and is only re-enabled by other handlers.
-        clearListButton.setEnabled(false);
+        editButton.setEnabled(false);
 
         languageButton.setOnClickListener(new app.grocery.LanguageDialogClick(this));
 
-        clearListButton.setOnClickListener(new app.grocery.EditDialogClick(this));
+        editButton.setOnClickListener(new app.grocery.EditDialogClick(this));
 
         shareButton.setOnClickListener(new app.grocery.ExportExplorerClick(this));
 
 
         importButton.setOnClickListener(new app.grocery.ImportExplorerClick(this));
 
-        switchListButton.setOnClickListener(new app.grocery.MoveToBuyClick(this));
+        moveToBuyButton.setOnClickListener(new app.grocery.MoveToBuyClick(this));
 
-        sortButton.setOnClickListener(new app.grocery.MoveToBoughtClick(this));
+        moveToBoughtButton.setOnClickListener(new app.grocery.MoveToBoughtClick(this));
 
-        editButton.setOnClickListener(new app.grocery.DeleteItemDialogClick(this));
+        deleteButton.setOnClickListener(new app.grocery.DeleteItemDialogClick(this));
 
         addButton.setOnClickListener(new app.grocery.AddDialogClick(this));
 
-        moveButton.setOnClickListener(new app.grocery.ClearListDialogClick(this));
+        clearListButton.setOnClickListener(new app.grocery.ClearListDialogClick(this));
 
         helpButton.setOnClickListener(new app.grocery.AboutDialogClick(this));
 

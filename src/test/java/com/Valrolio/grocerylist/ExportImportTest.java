@@ -61,7 +61,7 @@ public class ExportImportTest {
         add(list, "Milk", "2");
         add(list, "Bread", "1");
         list.toBuyListView.performItemClick(null, 1, 0);
-        list.sortButton.performClick();
+        list.moveToBoughtButton.performClick();
         ExplorerExport export = openExport();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(list.shareButton.isEnabled());
@@ -70,9 +70,9 @@ public class ExportImportTest {
         assertTrue(export.isFinishing());
         assertTrue(new File(storage, "weekly.glst").isFile());
 
-        list.moveButton.performClick();
-        list.footerLayout.performClick();
-        list.saveExpenseButton.performClick();
+        list.clearListButton.performClick();
+        list.bothTab.performClick();
+        list.clearConfirmButton.performClick();
         assertEquals(0, list.toBuyListView.getCount() + list.boughtListView.getCount());
 
         list.importButton.performClick();

@@ -51,12 +51,12 @@ public class LanguageAboutTest {
         list.languageOptionFour.performClick();
         list.helpButton.performClick();
         assertTrue(list.infoDialog.isShowing());
-        assertEquals("V 1.0", list.headerText.getText().toString());
-        assertEquals("Svuota le liste", list.listNameLabel.getText().toString());
-        assertEquals("Sposta tra le liste", list.languageTitle.getText().toString());
-        assertEquals("© Tutti i diritti riservati", list.emptyStateLabel.getText().toString());
+        assertEquals("V 1.0", list.versionView.getText().toString());
+        assertEquals("Svuota le liste", list.clearTitleView.getText().toString());
+        assertEquals("Sposta tra le liste", list.switchTitleView.getText().toString());
+        assertEquals("© Tutti i diritti riservati", list.allRightsView.getText().toString());
 
-        list.headerText.performClick();
+        list.versionView.performClick();
         assertEquals("AS OK", ShadowToast.getTextOfLatestToast());
 
         list.sendEmailButton.performClick();

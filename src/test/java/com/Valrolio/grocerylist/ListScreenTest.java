@@ -53,7 +53,7 @@ public class ListScreenTest {
         add(list, "Bread", "1");
         add(list, "Eggs", "12");
         list.toBuyListView.performItemClick(null, 2, 0);
-        list.sortButton.performClick();
+        list.moveToBoughtButton.performClick();
     }
 
     @Test
@@ -92,23 +92,23 @@ public class ListScreenTest {
         addBoth();
         list.toBuyListView.performItemClick(null, 0, 0);
         assertEquals(View.VISIBLE, list.revealLayout.getVisibility());
-        assertTrue(list.sortButton.isEnabled());
-        assertTrue(list.clearListButton.isEnabled());
-        assertFalse(list.switchListButton.isEnabled());
+        assertTrue(list.moveToBoughtButton.isEnabled());
+        assertTrue(list.editButton.isEnabled());
+        assertFalse(list.moveToBuyButton.isEnabled());
         list.toBuyListView.performItemClick(null, 0, 0);
         assertEquals(View.INVISIBLE, list.revealLayout.getVisibility());
         list.boughtListView.performItemClick(null, 0, 0);
         assertEquals(View.VISIBLE, list.revealLayout.getVisibility());
-        assertTrue(list.switchListButton.isEnabled());
-        assertFalse(list.sortButton.isEnabled());
-        assertFalse(list.clearListButton.isEnabled());
+        assertTrue(list.moveToBuyButton.isEnabled());
+        assertFalse(list.moveToBoughtButton.isEnabled());
+        assertFalse(list.editButton.isEnabled());
     }
 
     @Test
     public void editStoresTheNewQuantity() {
         addBoth();
         list.toBuyListView.performItemClick(null, 1, 0);
-        list.clearListButton.performClick();
+        list.editButton.performClick();
         assertEquals(1, list.dialogMode);
         assertEquals("Bread", list.nameEditText.getText().toString());
         assertEquals("1", list.quantityEditText.getText().toString());
@@ -127,7 +127,7 @@ public class ListScreenTest {
         assertEquals(String.valueOf(R.drawable.checked), row(list.boughtListView, 0, "img"));
         assertEquals(View.INVISIBLE, list.revealLayout.getVisibility());
         list.boughtListView.performItemClick(null, 0, 0);
-        list.switchListButton.performClick();
+        list.moveToBuyButton.performClick();
         assertEquals(0, list.boughtListView.getCount());
         assertEquals("Eggs", row(list.toBuyListView, 2, "Name:"));
         assertEquals("12", row(list.toBuyListView, 2, "Des:"));
@@ -138,18 +138,18 @@ public class ListScreenTest {
     public void deleteAsksThenRemovesFromTheRowsList() {
         addBoth();
         list.toBuyListView.performItemClick(null, 0, 0);
-        list.editButton.performClick();
-        assertEquals(list.deleteLabel, list.toBuyHeader.getText().toString());
-        list.undoButton.performClick();
-        assertFalse(list.editDialog.isShowing());
+        list.deleteButton.performClick();
+        assertEquals(list.deleteLabel, list.deleteItemHeading.getText().toString());
+        list.cancelDeleteButton.performClick();
+        assertFalse(list.deleteItemDialog.isShowing());
         assertEquals(2, list.toBuyListView.getCount());
-        list.editButton.performClick();
-        list.copyButton.performClick();
+        list.deleteButton.performClick();
+        list.confirmDeleteButton.performClick();
         assertEquals(1, list.toBuyListView.getCount());
         assertEquals("Bread", row(list.toBuyListView, 0, "Name:"));
         list.boughtListView.performItemClick(null, 0, 0);
-        list.editButton.performClick();
-        list.copyButton.performClick();
+        list.deleteButton.performClick();
+        list.confirmDeleteButton.performClick();
         assertEquals(0, list.boughtListView.getCount());
         assertEquals(1, list.toBuyListView.getCount());
     }
@@ -160,14 +160,14 @@ public class ListScreenTest {
         int[][] left = {{0, 1}, {2, 0}, {0, 0}};
         for (int choice = 0; choice < 3; choice++) {
             addBoth();
-            list.moveButton.performClick();
-            choices[0] = list.overlayLayout;
-            choices[1] = list.containerLayout;
-            choices[2] = list.footerLayout;
-            assertFalse(list.saveExpenseButton.isEnabled());
+            list.clearListButton.performClick();
+            choices[0] = list.toBuyTab;
+            choices[1] = list.boughtTab;
+            choices[2] = list.bothTab;
+            assertFalse(list.clearConfirmButton.isEnabled());
             choices[choice].performClick();
-            assertTrue(list.saveExpenseButton.isEnabled());
-            list.saveExpenseButton.performClick();
+            assertTrue(list.clearConfirmButton.isEnabled());
+            list.clearConfirmButton.performClick();
             assertEquals(list.deleteSuccessMsg, ShadowToast.getTextOfLatestToast());
             assertEquals(left[choice][0], list.toBuyListView.getCount());
             assertEquals(left[choice][1], list.boughtListView.getCount());
