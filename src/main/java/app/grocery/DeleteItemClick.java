@@ -24,7 +24,7 @@ public final class DeleteItemClick implements View.OnClickListener {
             groceryList.toBuyAdapterHolder = new ListItem(1);
             groceryList.toBuyAdapterHolder.setId(groceryList.editId);
             groceryList.toBuyAdapterHolder.setName(groceryList.editName);
-            groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
+            groceryList.toBuyAdapterHolder.setDescription(groceryList.editQuantity);
             groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
             groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
@@ -37,7 +37,7 @@ public final class DeleteItemClick implements View.OnClickListener {
             groceryList.boughtAdapterHolder = new ListItem(0);
             groceryList.boughtAdapterHolder.setId(groceryList.editId);
             groceryList.boughtAdapterHolder.setName(groceryList.editName);
-            groceryList.boughtAdapterHolder.setDesign(groceryList.editQuantity);
+            groceryList.boughtAdapterHolder.setDescription(groceryList.editQuantity);
             // The resource ID is stored as a decimal string.
             groceryList.boughtAdapterHolder
                     .setImage(String.valueOf(R.drawable.unchecked));

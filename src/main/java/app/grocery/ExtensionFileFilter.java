@@ -7,16 +7,16 @@ import java.io.File;
 import java.io.FileFilter;
 
 /**
- * The action value picks how action2 is cast: 1 for DeleteFileClick, 0 for ExplorerExport, and
+ * The action value picks how owner is cast: 1 for DeleteFileClick, 0 for ExplorerExport, and
  * anything else for ExplorerImport. A mismatch throws ClassCastException.
  */
 public final class ExtensionFileFilter implements FileFilter {
     public final int action;
-    public final Object action2;
+    public final Object owner;
 
-    public ExtensionFileFilter(int action, Object action2) {
+    public ExtensionFileFilter(int action, Object owner) {
         this.action = action;
-        this.action2 = action2;
+        this.owner = owner;
     }
 
     // directories always pass; files only with one of the listed extensions
@@ -26,11 +26,11 @@ public final class ExtensionFileFilter implements FileFilter {
             case 1:
                 // The extension includes the dot and is matched case-sensitively, for example
                 // "a.b.glst" gives ".glst". A name with no dot fails before the list lookup.
-                return file.isDirectory() || (file.getName().contains(".") && ((DeleteFileClick) action2).explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
+                return file.isDirectory() || (file.getName().contains(".") && ((DeleteFileClick) owner).explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
             case 0:
-                return file.isDirectory() || (file.getName().contains(".") && ((ExplorerExport) action2).extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
+                return file.isDirectory() || (file.getName().contains(".") && ((ExplorerExport) owner).extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
             default:
-                return file.isDirectory() || (file.getName().contains(".") && ((ExplorerImport) action2).extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
+                return file.isDirectory() || (file.getName().contains(".") && ((ExplorerImport) owner).extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))));
         }
 
     }

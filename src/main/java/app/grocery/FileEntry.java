@@ -10,11 +10,10 @@ public final class FileEntry implements Comparable<FileEntry> {
     public final boolean isFolder;
     public final boolean enabled;
 
-    public FileEntry(String name, String comment, String path, boolean isFolder, boolean enabled) {
+    public FileEntry(String name, String kind, String path, boolean isFolder, boolean enabled) {
         this.name = name;
-        // The constructor's comment parameter is stored as kind, which FileListAdapter tests
-        // against "Folder" and "ParentDirectory".
-        this.kind = comment;
+        // FileListAdapter tests kind against "Folder" and "ParentDirectory".
+        this.kind = kind;
         this.path = path;
         this.isFolder = isFolder;
         this.enabled = enabled;

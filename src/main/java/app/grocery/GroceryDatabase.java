@@ -94,7 +94,7 @@ public final class GroceryDatabase {
     public final void insertItem(ListItem listItem) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("Name", listItem.getName());
-        contentValues.put("Disgn", listItem.getDesign());
+        contentValues.put("Disgn", listItem.getDescription());
         contentValues.put("Img", listItem.getImage());
         contentValues.put("Bought", listItem.getBought());
         SQLiteDatabase sQLiteDatabase = this.sql;
@@ -126,7 +126,7 @@ public final class GroceryDatabase {
         ListItem listItem = new ListItem(1);
         listItem.setId(query.getString(0));
         listItem.setName(query.getString(1));
-        listItem.setDesign(query.getString(2));
+        listItem.setDescription(query.getString(2));
         listItem.setImage(query.getString(3));
         listItem.setBought(query.getString(4));
         query.close();
@@ -143,7 +143,7 @@ public final class GroceryDatabase {
         ListItem listItem = new ListItem(0);
         listItem.setId(query.getString(0));
         listItem.setName(query.getString(1));
-        listItem.setDesign(query.getString(2));
+        listItem.setDescription(query.getString(2));
         listItem.setImage(query.getString(3));
         listItem.setBought(query.getString(4));
         query.close();

@@ -6,7 +6,7 @@ package app.grocery;
 public final class ListItem {
     public String id;
     public String name;
-    public String design;
+    public String description;
     public String image;
     public String bought;
     // variant tag; both variants behave the same
@@ -32,12 +32,12 @@ public final class ListItem {
         this.name = name;
     }
 
-    public String getDesign() {
-        return design;
+    public String getDescription() {
+        return description;
     }
 
-    public void setDesign(String design) {
-        this.design = design;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getImage() {
@@ -63,7 +63,7 @@ public final class ListItem {
     public String toString() {
         String res = "ID : " + id +
                 " " + name +
-                " " + design +
+                " " + description +
                 " " + image +
                 " " + bought;
         return res;

@@ -18,7 +18,7 @@ public final class MoveToBoughtClick implements View.OnClickListener {
 		list.toBuyAdapterHolder = new ListItem(1);
 		list.toBuyAdapterHolder.setId(list.editId);
 		list.toBuyAdapterHolder.setName(list.editName);
-		list.toBuyAdapterHolder.setDesign(list.editQuantity);
+		list.toBuyAdapterHolder.setDescription(list.editQuantity);
 		list.toBuyAdapterHolder.setImage(list.editImage);
 		list.toBuyAdapterHolder.setBought(list.editBought);
 		ListItem Item = list.toBuyAdapterHolder;
@@ -30,7 +30,7 @@ public final class MoveToBoughtClick implements View.OnClickListener {
 		list.boughtAdapterHolder = new ListItem(0);
 		list.boughtAdapterHolder.setId(Item.getId());
 		list.boughtAdapterHolder.setName(Item.getName());
-		list.boughtAdapterHolder.setDesign(Item.getDesign());
+		list.boughtAdapterHolder.setDescription(Item.getDescription());
 		// Bought items always get the checked image and bought "true".
 		list.boughtAdapterHolder.setImage(String.valueOf(R.drawable.checked));
 		list.boughtAdapterHolder.setBought("true");
@@ -39,7 +39,7 @@ public final class MoveToBoughtClick implements View.OnClickListener {
 		// must match the schema spelling, including "Disgn".
 		ContentValues contentValues = new ContentValues();
 		contentValues.put("Name", boughtAdapter.getName());
-		contentValues.put("Disgn", boughtAdapter.getDesign());
+		contentValues.put("Disgn", boughtAdapter.getDescription());
 		contentValues.put("Img", boughtAdapter.getImage());
 		contentValues.put("Bought", boughtAdapter.getBought());
 		boughtAdapter4.sql.insert("TabToBought", null, contentValues);

@@ -18,7 +18,7 @@ public final class MoveToBuyClick implements View.OnClickListener {
 		list.boughtAdapterHolder = new ListItem(0);
 		list.boughtAdapterHolder.setId(list.editId);
 		list.boughtAdapterHolder.setName(list.editName);
-		list.boughtAdapterHolder.setDesign(list.editQuantity);
+		list.boughtAdapterHolder.setDescription(list.editQuantity);
 		// Returned items go back to the unchecked image and bought "false".
 		list.boughtAdapterHolder.setImage(String.valueOf(R.drawable.unchecked));
 		list.boughtAdapterHolder.setBought("false");
@@ -31,7 +31,7 @@ public final class MoveToBuyClick implements View.OnClickListener {
 		list.toBuyAdapterHolder = new ListItem(1);
 		list.toBuyAdapterHolder.setId(Item.getId());
 		list.toBuyAdapterHolder.setName(Item.getName());
-		list.toBuyAdapterHolder.setDesign(Item.getDesign());
+		list.toBuyAdapterHolder.setDescription(Item.getDescription());
 		list.toBuyAdapterHolder.setImage(Item.getImage());
 		list.toBuyAdapterHolder.setBought(Item.getBought());
 		boughtAdapter5.insertItem(list.toBuyAdapterHolder);

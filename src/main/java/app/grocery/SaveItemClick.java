@@ -39,7 +39,7 @@ public final class SaveItemClick implements View.OnClickListener {
 
                 groceryList.toBuyAdapterHolder = new ListItem(1);
                 groceryList.toBuyAdapterHolder.setName(groceryList.editName);
-                groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
+                groceryList.toBuyAdapterHolder.setDescription(groceryList.editQuantity);
                 groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
                 groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
@@ -69,7 +69,7 @@ public final class SaveItemClick implements View.OnClickListener {
 
                     groceryList.toBuyAdapterHolder = new ListItem(1);
                     groceryList.toBuyAdapterHolder.setName(groceryList.editName);
-                    groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
+                    groceryList.toBuyAdapterHolder.setDescription(groceryList.editQuantity);
                     groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
                     groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
@@ -79,7 +79,7 @@ public final class SaveItemClick implements View.OnClickListener {
                     ContentValues values = new ContentValues();
                     values.put("Name", item.getName());
                     // The column is spelled "Disgn" and must match the table's schema.
-                    values.put("Disgn", item.getDesign());
+                    values.put("Disgn", item.getDescription());
                     values.put("Img", item.getImage());
                     values.put("Bought", item.getBought());
                     // The name is written back unchanged, because the row was found by that same
@@ -92,7 +92,7 @@ public final class SaveItemClick implements View.OnClickListener {
 
                     groceryList.toBuyAdapterHolder = new ListItem(1);
                     groceryList.toBuyAdapterHolder.setName(groceryList.editName);
-                    groceryList.toBuyAdapterHolder.setDesign(groceryList.editQuantity);
+                    groceryList.toBuyAdapterHolder.setDescription(groceryList.editQuantity);
                     groceryList.toBuyAdapterHolder.setImage(groceryList.editImage);
                     groceryList.toBuyAdapterHolder.setBought(groceryList.editBought);
 
