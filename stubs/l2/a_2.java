@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 /** The ad's service; call 4 shows the blank ad, which closes at once. */
 public final class a_2 {
-    public final f_2 ad;
+    public final ads.AppOpenAd ad;
 
-    public a_2(f_2 ad) {
+    public a_2(ads.AppOpenAd ad) {
         this.ad = ad;
     }
 
@@ -18,10 +18,10 @@ public final class a_2 {
 
     public void Y(Parcel data, int code) throws RemoteException {
         data.recycle();
-        o2.w_2 callback = ad.b.a;
+        ads.FullScreenContentCallback callback = ad.callbacks.fullScreenContentCallback;
         if (code == 4 && callback != null) {
-            callback.K();
-            callback.I();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -3,10 +3,10 @@ package mobileads;
 
 import android.content.Context;
 
-import u1.b_2;
+import ads.OnInitializationCompleteListener;
 
 public final class AdsInitializer {
     // The stand-in network needs no start-up.
-    public static void initialize(Context context, b_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
     }
 }

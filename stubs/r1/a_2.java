@@ -3,15 +3,15 @@ package r1;
 
 import android.content.Context;
 
-import o2.a0_2;
+import ads.AdLoadCallback;
 
 /** A load run on the background executor. */
 public final class a_2 implements Runnable {
     public final Context context;
-    public final p1.e_2 request;
-    public final a0_2 callback;
+    public final ads.AdRequest request;
+    public final AdLoadCallback callback;
 
-    public a_2(Context context, p1.e_2 request, a0_2 callback) {
+    public a_2(Context context, ads.AdRequest request, AdLoadCallback callback) {
         this.context = context;
         this.request = request;
         this.callback = callback;
@@ -19,6 +19,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
-        new l2.j_2(context, null, request.a, 1, callback).a();
+        new l2.j_2(context, null, request.builder, 1, callback).a();
     }
 }

@@ -4,13 +4,14 @@ import android.util.Log;
 
 import java.util.Date;
 
-import o2.a0_2;
-import p1.j_2;
+import ads.AdLoadCallback;
+import ads.AppOpenAd;
+import ads.LoadAdError;
 
 /**
  * Load callback for the app-open ad; both outcomes clear isLoading so another load can start.
  */
-public final class AppOpenAdLoadCallback extends a0_2 {
+public final class AppOpenAdLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager appOpenAdManager;
 
     public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -18,9 +19,9 @@ public final class AppOpenAdLoadCallback extends a0_2 {
     }
 
     @Override
-    public final void B(Object ad) {
-        // The cast throws if the loaded ad is not an l2.f_2.
-        appOpenAdManager.ad = (l2.f_2) ad;
+    public final void onAdLoaded(Object ad) {
+        // The cast throws if the loaded ad is not an AppOpenAd.
+        appOpenAdManager.ad = (AppOpenAd) ad;
         appOpenAdManager.isLoading = false;
         // The load time is in epoch milliseconds, ready for an age check on the ad.
         appOpenAdManager.loadTime = new Date().getTime();
@@ -28,8 +29,8 @@ public final class AppOpenAdLoadCallback extends a0_2 {
     }
 
     @Override
-    public final void A(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         appOpenAdManager.isLoading = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.c);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.message);
     }
 }

@@ -8,6 +8,10 @@ import android.util.Log;
 
 import java.util.Date;
 
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import ads.AppOpenAd;
+import ads.FullScreenContentCallback;
 import l2.a3_2;
 import l2.e3_2;
 
@@ -15,7 +19,7 @@ import l2.e3_2;
  * Holds at most one app open ad, with flags that stop duplicate loads and overlapping shows.
  */
 public final class AppOpenAdManager {
-    public l2.f_2 ad = null;
+    public AppOpenAd ad = null;
     public boolean isLoading = false;
     public boolean isShowingAd = false;
     public long loadTime = 0L;
@@ -32,14 +36,14 @@ public final class AppOpenAdManager {
             return;
         }
         this.isLoading = true;
-        l1.f_2 builder = new l1.f_2(14);
-        p1.e_2 request = new p1.e_2(builder);
+        AdRequestBuilder builder = new AdRequestBuilder(14);
+        AdRequest request = new AdRequest(builder);
         AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
         // Checked after isLoading is set, so a null context throws with the flag still true.
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
-        o2.w_2.d();
+        FullScreenContentCallback.d();
         l2.o_2.a(context);
         // when the flag is set, the ad is loaded on a background executor
         if ((Boolean) l2.t_2.d.c()) {
@@ -50,7 +54,7 @@ public final class AppOpenAdManager {
             }
         }
         // Direct load path, used when the background flags are off.
-        new l2.j_2(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request.a, 1, loadCallback).a();
+        new l2.j_2(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request.builder, 1, loadCallback).a();
     }
 
     public final void showAdIfAvailable(Activity activity, AdCallback callback) {
@@ -69,19 +73,19 @@ public final class AppOpenAdManager {
         }
         Log.d("AppOpenAdManager", "Will show ad.");
 
-        l2.f_2 ad2 = this.ad;
+        AppOpenAd ad2 = this.ad;
         AppOpenAdShowCallback fullScreenContentCallback = new AppOpenAdShowCallback(activity, this, callback);
         // The callback is attached before showing so dismiss and failure reset this manager.
-        ad2.b.a = fullScreenContentCallback;
+        ad2.callbacks.fullScreenContentCallback = fullScreenContentCallback;
         // Set before the remote call; if it throws, only the error is logged and the flag stays
         // true.
         this.isShowingAd = true;
         try {
-            l2.a_2 service = ad2.a;
+            l2.a_2 service = ad2.service;
             j2.b_2 activityWrapper = new j2.b_2(activity);
             Parcel p = service.W();
             l2.c_2.e(p, activityWrapper);
-            l2.c_2.e(p, ad2.b);
+            l2.c_2.e(p, ad2.callbacks);
             service.Y(p,4);
         } catch (RemoteException e) {
             e3_2.g(e);

@@ -3,17 +3,20 @@ package app.grocery;
 import android.app.Activity;
 import android.util.Log;
 
+import ads.AdError;
+import ads.FullScreenContentCallback;
+
 /**
  * Full-screen callbacks for one shown app open ad. Dismissal and show failure both clear the ad,
  * release the showing flag and preload the next one.
  */
-public final class AppOpenAdShowCallback extends o2.w_2 {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
 	public final AppOpenAdManager manager;
 	public final AdCallback callback;
 	public final Activity activity;
 
 	@Override
-	public final void I() {
+	public final void onAdDismissedFullScreenContent() {
 		// Cleared before loadAd so isAdAvailable is false and a fresh load is not skipped.
 		manager.ad = null;
 		manager.isShowingAd = false;
@@ -23,17 +26,17 @@ public final class AppOpenAdShowCallback extends o2.w_2 {
 	}
 
 	@Override
-	public final void J(androidx.activity.result.d_2 error) {
+	public final void onAdFailedToShowFullScreenContent(AdError error) {
 		// Same reset as dismissal, so a failed show never leaves the manager stuck showing.
 		manager.ad = null;
 		manager.isShowingAd = false;
-		Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: "+error.c);
+		Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: "+error.message);
 		callback.onShowAdComplete();
 		manager.loadAd(activity);
 	}
 
 	@Override
-	public final void K() {
+	public final void onAdShowedFullScreenContent() {
 		Log.d("AppOpenAdManager","onAdShowedFullScreenContent.");
 	}
 

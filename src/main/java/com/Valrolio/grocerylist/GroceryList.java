@@ -28,9 +28,6 @@ import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.q3;
-import androidx.appcompat.widget.z_2;
-
 import callbacks.ConsentErrorHolder;
 
 import java.io.File;
@@ -42,13 +39,14 @@ import java.util.concurrent.Executor;
 import logging.Logger;
 
 import app.grocery.ListItem;
-import app.grocery.OptionalSupportStub;
+import app.grocery.AdsInitializedListener;
 import app.grocery.GroceryDatabase;
 import app.grocery.ConsentFormLauncher;
 import app.grocery.PostedTask;
 
 import consent.ConsentModule;
-import consent.FormProvider;
+import consent.FormBuilder;
+import consent.FormFactory;
 import consent.ConsentFormListener;
 import consent.FormError;
 import consent.ConsentForm;
@@ -222,9 +220,9 @@ public class GroceryList extends Activity {
         if (formData == null) {
             new FormError("No available form can be built.", 3).report();
         } else {
-            z_2 builder = (z_2) requester.builderProvider.get();
-            builder.f = formData;
-            ConsentForm consentForm = (ConsentForm) ((FormProvider) new q3((ConsentModule) builder.e, formData).e).get();
+            FormBuilder builder = (FormBuilder) requester.builderProvider.get();
+            builder.formData = formData;
+            ConsentForm consentForm = (ConsentForm) new FormFactory(builder.module, formData).formProvider.get();
             FormComponents components = (FormComponents) consentForm.components;
             FormContext formContext = (FormContext) components.contextProvider.get();
             Handler handler = ConsentConstants.mainHandler;
@@ -295,7 +293,7 @@ public class GroceryList extends Activity {
         ConsentErrorHolder consentError = new ConsentErrorHolder();
         ExecutorHolder executorHolder = component.executorHolder;
         ((Executor) executorHolder.executor).execute(new ConsentInfoUpdateTask(executorHolder, this, requestConfiguration, consentUtils, consentError));
-        AdsInitializer.initialize(this, new OptionalSupportStub(1));
+        AdsInitializer.initialize(this, new AdsInitializedListener(1));
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // Posting to the container defers the ad setup until after the layout pass, so the
         // container has its measured size by then.

@@ -24,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import androidx.appcompat.widget.q3;
 import app.grocery.ConsentFormLauncher;
 import app.grocery.PostedTask;
 import callbacks.ConsentErrorHolder;
@@ -34,6 +33,7 @@ import consent.ConsentFormListener;
 import consent.ConsentModule;
 import consent.ConsentRequester;
 import consent.ConsentWebView;
+import consent.FormFactory;
 import umpimpl.ConsentFormImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class ConsentTest {
     public void aFormThatDoesNotLoadTimesOutOnce() throws Exception {
         GroceryList list = startSettled(Robolectric.buildActivity(GroceryList.class));
         ConsentModule module = ConsentModule.get(list);
-        ConsentForm form = (ConsentForm) new q3(module, new ConsentFormData("<p></p>", "about:blank")).e.get();
+        ConsentForm form = (ConsentForm) new FormFactory(module, new ConsentFormData("<p></p>", "about:blank")).formProvider.get();
         form.listenerRef.set(new ConsentFormListener(new ConsentFormLauncher(list), new ConsentErrorHolder()));
         new PostedTask(16, form).run();
         assertTrue(logged("Error 4: Web view timed out."));

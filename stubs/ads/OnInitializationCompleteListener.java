@@ -1,6 +1,6 @@
 /* Stand-in for the ad network SDK (no server here): every request is filled with a blank ad. */
-package u1;
+package ads;
 
 /** Listener handed to the ads initializer. */
-public interface b_2 {
+public interface OnInitializationCompleteListener {
 }

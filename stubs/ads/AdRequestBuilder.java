@@ -1,11 +1,11 @@
 /* Stand-in for the ad network SDK (no server here): every request is filled with a blank ad. */
-package l1;
+package ads;
 
 /** Ad request builder. */
-public final class f_2 {
+public final class AdRequestBuilder {
     public final int a;
 
-    public f_2(int a) {
+    public AdRequestBuilder(int a) {
         this.a = a;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the ad network SDK (no server here): every request is filled with a blank ad. */
-package p1;
+package ads;
 
-/** A load error; c is its message. */
-public final class j_2 {
-    public String c;
+/** A show error. */
+public final class AdError {
+    public String message;
 }

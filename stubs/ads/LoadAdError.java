@@ -1,0 +1,7 @@
+/* Stand-in for the ad network SDK (no server here): every request is filled with a blank ad. */
+package ads;
+
+/** A load error. */
+public final class LoadAdError {
+    public String message;
+}
