@@ -31,9 +31,9 @@ public final class AboutDialogClick implements View.OnClickListener {
 		Drawable colorDrawable = new ColorDrawable(Color.BLACK);
 		colorDrawable.setAlpha(130);
 		Objects.requireNonNull(list.infoDialog.getWindow()).setBackgroundDrawable(colorDrawable);
-		// 0 is View.VISIBLE and 4 is View.INVISIBLE; an open action panel is hidden.
-		if (list.revealLayout.getVisibility()==0) {
-			list.revealLayout.setVisibility(4);
+		// An open action panel is hidden.
+		if (list.revealLayout.getVisibility()==View.VISIBLE) {
+			list.revealLayout.setVisibility(View.INVISIBLE);
 		}
 		list.sendEmailButton = list.infoDialog.findViewById(R.id.Button02);
 		list.appShareLayout = list.infoDialog.findViewById(R.id.layappshr);

@@ -3,8 +3,7 @@ package app.grocery;
 import ads.OnInitializationCompleteListener;
 
 /**
- * Handed to the ads initializer; it has nothing to do when initialization completes. The int
- * argument is ignored.
+ * Implements OnInitializationCompleteListener with no members; the int argument is ignored.
  */
 public final class AdsInitializedListener implements OnInitializationCompleteListener {
     public AdsInitializedListener(int i) {}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.Valrolio.grocerylist.GroceryList;
 
 /**
- * Forwards a click to bothTabText, so this tab behaves the same as tapping its text.
+ * Forwards a click to bothTabText, so this button behaves the same as tapping that text view.
  */
 public final class BothTextClick implements View.OnClickListener {
     public final GroceryList groceryList;

@@ -1,8 +1,10 @@
 package app.grocery;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.Valrolio.grocerylist.GroceryList;
@@ -55,10 +57,10 @@ public final class ConsentFormLauncher implements ConsentFormLoadedListener, OnC
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both sides, and the transparent background lets the
+                    // Both sides match the parent, and the transparent background lets the
                     // form draw the whole screen.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     form.dismissListener.set(dismissListener);
                     dialog.show();
                     form.dialog = dialog;

@@ -32,11 +32,11 @@ public final class ListItemClick implements AdapterView.OnItemClickListener {
 					list.editImage = boughtAdapter.findBoughtItem(list.editName).getImage();
 					list.editBought = boughtAdapter.findBoughtItem(list.editName).getBought();
 					list.editButton.setEnabled(false);
-					// Tapping toggles the action panel between visible (0) and invisible (4).
-					if (list.revealLayout.getVisibility()==0)
-						list.revealLayout.setVisibility(4);
+					// Tapping toggles the action panel between visible and invisible.
+					if (list.revealLayout.getVisibility()==View.VISIBLE)
+						list.revealLayout.setVisibility(View.INVISIBLE);
 					else
-						list.revealLayout.setVisibility(0);
+						list.revealLayout.setVisibility(View.VISIBLE);
 					break;
 				default:
 					list.moveToBuyButton.setEnabled(false);
@@ -50,10 +50,10 @@ public final class ListItemClick implements AdapterView.OnItemClickListener {
 					list.editImage = addAdapter.findItem(list.editName).getImage();
 					list.editBought = addAdapter.findItem(list.editName).getBought();
 					list.editButton.setEnabled(true);
-					if (list.revealLayout.getVisibility()==0)
-						list.revealLayout.setVisibility(4);
+					if (list.revealLayout.getVisibility()==View.VISIBLE)
+						list.revealLayout.setVisibility(View.INVISIBLE);
 					else
-						list.revealLayout.setVisibility(0);
+						list.revealLayout.setVisibility(View.VISIBLE);
 					break;
 			}
 	}
