@@ -13,11 +13,9 @@ public final class ConsentStatusReader implements OnFormDismissedListener {
      */
     @Override
     public final void onFormDismissed() {
-        ConsentFormLauncher manager = this.consentManager;
-        String KEY_CONSENT_STATUS = "consent_status";
         // the stored status is read but not used
-        manager.activity.consentComponent.store.prefs.getInt(KEY_CONSENT_STATUS,0);
-        manager.activity.showConsentForm();
+        consentManager.activity.consentComponent.store.prefs.getInt("consent_status",0);
+        consentManager.activity.showConsentForm();
     }
 
     public ConsentStatusReader(ConsentFormLauncher manager) {

@@ -13,7 +13,6 @@ import com.Valrolio.grocerylist.ExplorerExport;
 import com.Valrolio.grocerylist.GroceryList;
 import com.Valrolio.grocerylist.R;
 
-import java.io.File;
 
 /**
  * Builds and shows the confirm dialog for deleting a file. The positive button deletes through
@@ -28,7 +27,6 @@ public final class DeleteFileDialogClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        File receiving = ExplorerExport.targetDir;
         {
             explorer.dialog = new Dialog(ExplorerExport.activity);
             // This must come before setContentView, or requestWindowFeature throws.

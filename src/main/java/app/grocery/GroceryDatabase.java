@@ -16,8 +16,8 @@ public final class GroceryDatabase {
     public final int tab;
     public final ArrayList<HashMap<String, String>> wishList;
 
-    public GroceryDatabase(Context context, int i) {
-        this.tab = i;
+    public GroceryDatabase(Context context, int tab) {
+        this.tab = tab;
         this.wishList = new ArrayList();
         this.sqlHelper = new GroceryDbHelper(context);
     }
@@ -26,19 +26,13 @@ public final class GroceryDatabase {
     public final HashMap<String, String> loadItems() {
         // A tab of 0 reads TabToBought and any other value reads TabToBuy, so unexpected values
         // fall through to the buy list.
-        int i = this.tab;
-        GroceryDbHelper sQLiteOpenHelper = this.sqlHelper;
-        ArrayList arrayList = this.wishList;
-        String str = "Des:";
-        String str2 = "Name:";
-        String str3 = "img";
         Cursor cursor;
-        switch (i) {
+        switch (this.tab) {
             case 0:
                 // Opens its own readable connection and closes it below, replacing any writable
                 // connection stored in sql.
-                this.sql = sQLiteOpenHelper.getReadableDatabase();
-                arrayList.clear();
+                this.sql = this.sqlHelper.getReadableDatabase();
+                this.wishList.clear();
                 cursor = this.sql.rawQuery("SELECT  * FROM TabToBought", null);
                 if (cursor.moveToFirst()) {
                     do {
@@ -47,26 +41,26 @@ public final class GroceryDatabase {
                         this.hashMap = new HashMap();
                         // Columns are read by position, skipping column 0, so the table layout
                         // must keep Name, Disgn and Img at positions 1 to 3.
-                        this.hashMap.put(str2, cursor.getString(1));
-                        this.hashMap.put(str, cursor.getString(2));
-                        this.hashMap.put(str3, cursor.getString(3));
-                        arrayList.add(this.hashMap);
+                        this.hashMap.put("Name:", cursor.getString(1));
+                        this.hashMap.put("Des:", cursor.getString(2));
+                        this.hashMap.put("img", cursor.getString(3));
+                        this.wishList.add(this.hashMap);
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
                 this.sql.close();
                 break;
             default:
-                this.sql = sQLiteOpenHelper.getReadableDatabase();
-                arrayList.clear();
+                this.sql = this.sqlHelper.getReadableDatabase();
+                this.wishList.clear();
                 cursor = this.sql.rawQuery("SELECT  * FROM TabToBuy", null);
                 if (cursor.moveToFirst()) {
                     do {
                         this.hashMap = new HashMap();
-                        this.hashMap.put(str2, cursor.getString(1));
-                        this.hashMap.put(str, cursor.getString(2));
-                        this.hashMap.put(str3, cursor.getString(3));
-                        arrayList.add(this.hashMap);
+                        this.hashMap.put("Name:", cursor.getString(1));
+                        this.hashMap.put("Des:", cursor.getString(2));
+                        this.hashMap.put("img", cursor.getString(3));
+                        this.wishList.add(this.hashMap);
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
@@ -97,9 +91,8 @@ public final class GroceryDatabase {
         contentValues.put("Disgn", listItem.getDescription());
         contentValues.put("Img", listItem.getImage());
         contentValues.put("Bought", listItem.getBought());
-        SQLiteDatabase sQLiteDatabase = this.sql;
         // Always inserts into TabToBuy, regardless of tab.
-        sQLiteDatabase.insert("TabToBuy", null, contentValues);
+        this.sql.insert("TabToBuy", null, contentValues);
     }
 
     public final void openWritable() {
@@ -113,10 +106,10 @@ public final class GroceryDatabase {
         }
     }
 
-    public final ListItem findItem(String str) {
+    public final ListItem findItem(String name) {
         // LIKE without wildcards in the argument matches the whole name, ignoring ASCII case. Only
         // the first match is returned.
-        Cursor query = this.sql.query("TabToBuy", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
+        Cursor query = this.sql.query("TabToBuy", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{name}, null, null, null);
         if (query.getCount() == 0) {
             query.close();
             return null;
@@ -133,8 +126,8 @@ public final class GroceryDatabase {
         return listItem;
     }
 
-    public final ListItem findBoughtItem(String str) {
-        Cursor query = this.sql.query("TabToBought", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{str}, null, null, null);
+    public final ListItem findBoughtItem(String name) {
+        Cursor query = this.sql.query("TabToBought", new String[]{"ID", "Name", "Disgn", "Img", "Bought"}, "Name LIKE ?", new String[]{name}, null, null, null);
         if (query.getCount() == 0) {
             query.close();
             return null;

@@ -7,8 +7,6 @@ import android.view.View;
 import com.Valrolio.grocerylist.ExplorerExport;
 import com.Valrolio.grocerylist.GroceryList;
 
-import java.io.File;
-
 /**
  * Shares the exported file through a chooser. If the file is missing, nothing happens.
  */
@@ -21,7 +19,6 @@ public final class ShareFileClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        File receiving = ExplorerExport.targetDir;
         {
             Intent intent =  new Intent(Intent.ACTION_SEND);
             if (explorer.exportFile.exists()) {

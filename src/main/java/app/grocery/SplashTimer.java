@@ -35,8 +35,6 @@ final public class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        // Computed but not used.
-        long secondsLeft = millisUntilFinished / 1000L;
         ProgressBar progress = splash.progressBar;
         int count = splash.progressCount;
         // One step per tick, e.g. a 5000 ms timer gives about five steps.

@@ -71,7 +71,6 @@ import adclient.WebViewSettings;
 import corecompat.PermissionRequester;
 import corecompat.PermissionFallback;
 import corecompat.PermissionRequest;
-import corecompat.PermissionCompat;
 
 import permissions.ActivityPermissions;
 import requests.RequestConfiguration;
@@ -230,9 +229,9 @@ public class GroceryList extends Activity {
             WebViewSettings settings = ((ConsentViewFactory) components.viewFactory).get();
             ConsentWebView webView = new ConsentWebView(formContext, handler, settings);
             consentForm.webView = webView;
-            // A color value of 0 makes the WebView background fully transparent, so the dialog
+            // The WebView background is fully transparent, so the dialog
             // backdrop shows through.
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             // JavaScript is switched on before the client and listener are attached and before the
             // HTML is loaded, so the form content runs from its first load.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -256,7 +255,6 @@ public class GroceryList extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         instance=this;
-        Object permissionLock = PermissionCompat.lock;
         String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
         String [] permissions = new String[] { permission };
         // The request code 1 must match the case handled in onRequestPermissionsResult.
