@@ -359,7 +359,7 @@ public class GroceryList extends Activity {
         }
         toBuyTitle.setText(toBuyLabel);
         boughtTitle.setText(boughtLabel);
-        // The clear button starts disabled and is only re-enabled by other handlers.
+        // The edit button starts disabled and is only re-enabled by other handlers.
         editButton.setEnabled(false);
 
         languageButton.setOnClickListener(new app.grocery.LanguageDialogClick(this));
