@@ -1,7 +1,7 @@
 /* Stand-in for the ad network SDK (no server here): every request is filled with a blank ad. */
 package ads;
 
-/** A show error. */
-public final class AdError {
+/** An ad error, such as a failed show, with its message. */
+public class AdError {
     public String message;
 }

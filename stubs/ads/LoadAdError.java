@@ -2,6 +2,5 @@
 package ads;
 
 /** A load error. */
-public final class LoadAdError {
-    public String message;
+public final class LoadAdError extends AdError {
 }
